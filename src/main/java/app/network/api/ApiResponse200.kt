@@ -1,0 +1,24 @@
+package app.network.api
+
+import f.a.a.e.c
+
+data class ApiResponse200<T>(val code: Int, val msg: String, val data: T) : c<T>() {
+    override fun getResponseData(): T {
+        return data
+    }
+
+    override fun getResponseCode(): Int {
+        return code
+    }
+
+    override fun getResponseMsg(): String {
+        return msg
+    }
+
+    /**
+     * Only a code of exactly 200 counts as success.
+     */
+    override fun isSucces(): Boolean {
+        return code == 200
+    }
+}

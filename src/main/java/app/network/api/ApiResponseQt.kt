@@ -1,0 +1,25 @@
+package app.network.api
+
+import f.a.a.e.c
+
+data class ApiResponseQt<T>(val errorcode: Int, val errormsg: String, val data: T) :
+    c<T>() {
+    override fun getResponseData(): T {
+        return data
+    }
+
+    override fun getResponseCode(): Int {
+        return errorcode
+    }
+
+    override fun getResponseMsg(): String {
+        return errormsg
+    }
+
+    /**
+     * An errorcode of exactly 200 means success; every other value is a failure.
+     */
+    override fun isSucces(): Boolean {
+        return errorcode == 200
+    }
+}

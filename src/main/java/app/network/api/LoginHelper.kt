@@ -1,0 +1,112 @@
+package app.network.api
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import app.util.ThemeMode
+import app.util.ToastUtils
+import com.tencent.mmkv.MMKV
+import com.evlalio.newenergy.ui.mine.view.LoginActivity
+import com.evlalio.newenergy.ui.mine.view.NewLogin2Activity
+import com.evlalio.newenergy.ui.mine.view.NewLogin3Activity
+
+/**
+ * =========================================
+ * [Activity] [Fragment] 的登录扩展方法
+ * =========================================
+ */
+
+fun Activity.requireLogin(): Boolean {
+
+    val isLogin = MMKV.z().getBoolean("IS_LOGIN", false)
+
+    if (!isLogin) {
+        ToastUtils.showToast("请先登录")
+        launchLoginScreen(this)
+        return false
+    }
+
+    return true
+
+}
+
+fun Fragment.requireLogin(): Boolean {
+
+    val isLogin = MMKV.z().getBoolean("IS_LOGIN", false)
+
+    if (!isLogin) {
+        ToastUtils.showToast("请先登录")
+        launchLoginScreen(this)
+        return false
+    }
+
+    return true
+
+}
+
+/**
+ * =========================================
+ * 当前是否已登录
+ * =========================================
+ */
+
+fun isLoggedIn(): Boolean {
+    return MMKV.z().getBoolean("IS_LOGIN", false)
+}
+
+private fun launchLoginScreen(activity: Activity) {
+
+    when (AppSettings.themeMode) {
+
+        ThemeMode.Light -> {
+            activity.startActivityForResult(
+                android.content.Intent(activity, LoginActivity::class.java),
+                1001
+            )
+        }
+
+        ThemeMode.Dark -> {
+            activity.startActivityForResult(
+                android.content.Intent(activity, NewLogin2Activity::class.java),
+                1001
+            )
+        }
+
+        else -> {
+            activity.startActivityForResult(
+                android.content.Intent(activity, NewLogin3Activity::class.java),
+                1001
+            )
+        }
+
+    }
+
+}
+
+private fun launchLoginScreen(fragment: Fragment) {
+
+    when (AppSettings.themeMode) {
+
+        ThemeMode.Light -> {
+            fragment.startActivityForResult(
+                android.content.Intent(fragment.context, LoginActivity::class.java),
+                1001
+            )
+        }
+
+        ThemeMode.Dark -> {
+            fragment.startActivityForResult(
+                android.content.Intent(fragment.context, NewLogin2Activity::class.java),
+                1001
+            )
+        }
+
+        else -> {
+            fragment.startActivityForResult(
+                android.content.Intent(fragment.context, NewLogin3Activity::class.java),
+                1001
+            )
+        }
+
+    }
+
+}

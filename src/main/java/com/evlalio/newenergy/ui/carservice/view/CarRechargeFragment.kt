@@ -1,0 +1,124 @@
+package com.evlalio.newenergy.ui.carservice.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.fuel.station.NearbyStationList
+import app.util.KeyboardUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.FragmentCarRechargeBinding
+import com.evlalio.newenergy.ui.carservice.adapter.CarRechargeAdapter
+import com.evlalio.newenergy.ui.carservice.viewmodel.CarRechargeViewModel
+import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
+
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
+ * A simple [Fragment] subclass.
+ * Use the [CarRechargeFragment.createInstance] factory method to
+ * create an instance of this fragment.
+ */
+class CarRechargeFragment :
+    BaseVmDbFragment<CarRechargeViewModel, FragmentCarRechargeBinding>() {
+    // TODO: Rename and change types of parameters
+    private var firstParam: String? = null
+    private var secondParam: String? = null
+
+    /**
+     * Lazy and held by the fragment, so the same adapter is reused if the view is recreated.
+     */
+    private val adapter: CarRechargeAdapter by lazy {
+        CarRechargeAdapter()
+    }
+
+    override fun m(): Int = R.layout.fragment_car_recharge
+
+    override fun f() {
+        // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so no
+        // duplicate observers pile up after recreation.
+        j().rechargeListLiveData.observe(viewLifecycleOwner) {
+            handleResultState(it)
+        }
+    }
+
+    override fun h() {
+    }
+
+    override fun l(savedInstanceState: Bundle?) {
+        w().recyclerView.layoutManager = LinearLayoutManager(context)
+        w().recyclerView.adapter = adapter
+        adapter.h { _, _, pos ->
+            if (KeyboardUtils.isFastClick()) {
+                val item = adapter.getItem(pos)
+                startActivity(
+                    Intent(context, CarRechargeDetailActivity::class.java)
+                        .putExtra("data", item)
+                )
+            }
+        }
+
+        w().refreshLayout.E { handleRefresh(it) }
+    }
+
+    override fun n() {
+        w().refreshLayout.h0()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Arguments are null when the fragment is built without createInstance; both fields then
+        // stay null.
+        arguments?.let {
+            firstParam = it.getString(ARG_PARAM1)
+            secondParam = it.getString(ARG_PARAM2)
+        }
+    }
+
+    override fun u(message: String) {
+    }
+
+    private fun requestRefresh() {
+        j().loadRechargeList()
+    }
+
+    private fun handleResultState(
+        resultState: ResultState<List<NearbyStationList.Item>>
+    ) {
+        // Only the success branch acts; the error branch is empty, so a failed load leaves the
+        // list unchanged.
+        parseState(resultState, {
+            if (w().refreshLayout.state == RefreshState.Refreshing) {
+                w().refreshLayout.q()
+            }
+            adapter.v1(it)
+        }) {
+        }
+    }
+
+    private fun handleRefresh(layout: RefreshLayout) {
+        w().refreshLayout.run {
+            // The load starts 200 ms later, posted through the refresh layout's message queue on
+            // the main thread.
+            postDelayed({ requestRefresh() }, 200)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun createInstance(param1: String, param2: String): CarRechargeFragment =
+            CarRechargeFragment().apply {
+                // The values go in the arguments Bundle so they survive fragment recreation and
+                // are read back in onCreate.
+                arguments = Bundle().apply {
+                    putString(ARG_PARAM1, param1)
+                    putString(ARG_PARAM2, param2)
+                }
+            }
+    }
+}

@@ -1,0 +1,70 @@
+package com.evlalio.newenergy.ui.fastnews.adapter
+
+import androidx.collection.ArrayMap
+import androidx.databinding.DataBindingUtil
+import b.c.a.c.a.s.b_2
+import b.c.a.c.a.v.e_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.ListitemFastNewsContentBinding
+import com.evlalio.newenergy.databinding.ListitemFastNewsDateBinding
+import com.evlalio.newenergy.ui.fastnews.bean.FastNewsContent
+import com.evlalio.newenergy.ui.fastnews.bean.FastNewsDate
+
+class FastNewsAdapter : BaseMultiItemQuickAdapter<b_2, BaseViewHolder>(), e_2 {
+
+    val listHistory: ArrayMap<String, String> by lazy { ArrayMap<String, String>() }
+
+    init {
+        // Item type 1 is a date header, 2 a news entry
+        I1(1, R.layout.listitem_fast_news_date)
+        I1(2, R.layout.listitem_fast_news_content)
+    }
+
+    override fun J(holder: BaseViewHolder, item: b_2) {
+        when (holder.itemViewType) {
+            1 -> {
+                // bind returns null when the view is not a data binding layout, and the safe calls
+                // then leave the row unbound.
+                val binding: ListitemFastNewsDateBinding? = DataBindingUtil.bind(holder.itemView)
+                binding?.setIsFirst(holder.layoutPosition == 0)
+                binding?.setItem(item as FastNewsDate)
+                // Applies the values immediately so a recycled row shows this item on the current
+                // frame, not its previous one.
+                binding?.executePendingBindings()
+            }
+            2 -> {
+                val binding: ListitemFastNewsContentBinding? = DataBindingUtil.bind(holder.itemView)
+                // A date header normally takes position 0, so content at position 1 is also marked
+                // first.
+                binding?.setIsFirst(holder.layoutPosition == 0 || holder.layoutPosition == 1)
+                binding?.setItem(item as FastNewsContent)
+                binding?.executePendingBindings()
+            }
+        }
+    }
+
+    override fun K(holder: BaseViewHolder, item: b_2, payloads: List<Any>) {
+        // Any non-empty payload causes the same full rebind; the payload contents are never
+        // inspected.
+        if (payloads.isEmpty()) {
+            super.K(holder, item, payloads)
+        } else {
+            when (holder.itemViewType) {
+                1 -> {
+                    val binding: ListitemFastNewsDateBinding? = DataBindingUtil.bind(holder.itemView)
+                    binding?.setIsFirst(holder.layoutPosition == 0)
+                    binding?.setItem(item as FastNewsDate)
+                    binding?.executePendingBindings()
+                }
+                2 -> {
+                    val binding: ListitemFastNewsContentBinding? = DataBindingUtil.bind(holder.itemView)
+                    binding?.setIsFirst(holder.layoutPosition == 0 || holder.layoutPosition == 1)
+                    binding?.setItem(item as FastNewsContent)
+                    binding?.executePendingBindings()
+                }
+            }
+        }
+    }
+}

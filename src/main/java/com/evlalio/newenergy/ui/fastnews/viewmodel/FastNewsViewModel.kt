@@ -1,0 +1,81 @@
+package com.evlalio.newenergy.ui.fastnews.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import b.c.a.c.a.s.b_2
+import app.network.api.ApiServiceProvider
+import com.evlalio.newenergy.ui.common.util.DateUtils
+import com.evlalio.newenergy.ui.fastnews.bean.FastNewsDate
+import com.evlalio.newenergy.ui.fastnews.bean.QuickNewPage
+import com.evlalio.newenergy.util.StringUtils
+import f.a.a.d.o
+import f.a.a.f.a_2
+import f.a.a.f.b
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class FastNewsViewModel : BaseViewModel() {
+
+    var listData: MutableLiveData<a_2<MutableList<b_2>>> = MutableLiveData()
+
+    fun getFastNewsList(pageNum: Int?, id: String?) {
+        // The page size is fixed at 60.
+        o<QuickNewPage>(
+            { ApiServiceProvider.getApiService().getFastNewsList(pageNum, 60, id) },
+            {
+                if (it.code == 0) {
+                    var retList = mutableListOf<b_2>()
+                    viewModelScope.launch(Dispatchers.Main) {
+                        retList = withContext(Dispatchers.IO) {
+                            var date: String? = null
+                            it.data?.forEach {
+                                // releaseDate is expected as date and time separated by a space;
+                                // the date part keys the headers.
+                                val releaseDate = it.releaseDate?.split(" ")?.get(0)
+                                var time = it.releaseDate?.split(" ")?.get(1) ?: ""
+                                val week = DateUtils.dateToWeek(releaseDate)
+                                // Insert a date header whenever the day changes
+                                if (!StringUtils.isEqual(date, releaseDate + week)) {
+                                    // Only the previous item is compared, so the data must be
+                                    // ordered by day or one day gets several headers.
+                                    date = releaseDate + week
+                                    retList.add(FastNewsDate(releaseDate + week))
+                                }
+                                // Drop the last three characters of the time part
+                                if (time.length > 3) {
+                                    // For example, "14:30:25" becomes "14:30".
+                                    time = time.substring(0, time.length - 3)
+                                }
+                                // From here on releaseDate holds only the time, and the day lives
+                                // in the preceding header.
+                                it.releaseDate = time
+                                it.contents = it.contents?.replace("\u534e\u590f\u80fd\u6e90\u7f51\u5feb\u8baf\uff1a", "")
+                                it.contents = StringUtils.clean(it.contents)
+                                // Long contents get a 160-character preview
+                                val contents = it.contents
+                                // For example, with 200 characters, content gets the first 160,
+                                // expan is "0" and contents keeps all 200. Shorter text leaves
+                                // both fields as received.
+                                if (contents != null && contents.length > 160) {
+                                    it.expan = "0"
+                                    it.content = contents.substring(0, 160)
+                                }
+                                retList.add(it)
+                            }
+                            return@withContext retList
+                        }
+                        listData.b(retList)
+                    }
+                } else {
+                    // A non-zero code becomes a failure carrying the server code and msg.
+                    listData.setValue(a_2.a(f.a.a.e.a_2(it.code, it.msg)))
+                }
+            },
+            {
+                listData.setValue(a_2.a(it))
+            }
+        )
+    }
+}

@@ -1,0 +1,103 @@
+package com.evlalio.newenergy.ui.home.adapter
+
+import androidx.collection.ArrayMap
+import androidx.databinding.DataBindingUtil
+
+import app.util.AppUtils
+
+import b.c.a.c.a.v.e
+import b.c.a.c.a.s.b
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.ListitemCommendContent2Binding
+import com.evlalio.newenergy.databinding.ListitemCommendContentBinding
+import com.evlalio.newenergy.databinding.ListitemCommendContentMatchBinding
+import com.evlalio.newenergy.databinding.ListitemCommendTitleBinding
+
+import news.feed.model.CommendContentItem
+import news.feed.model.CommendMatchItem
+import news.feed.model.CommendTitleItem
+
+/**
+ * @Description    首页推荐
+ */
+class CommendAdapter :
+    BaseMultiItemQuickAdapter<b, BaseViewHolder>(),
+    e {
+
+    /**
+     * Only the keys are read in this class. An item id present here greys that item's title, and
+     * the stored values are never consulted.
+     */
+    val listHistory by lazy { ArrayMap<String, String>() }
+
+    init {
+        // 11: title, 12: content, 13: match, 14: content (second layout)
+        addItemType(11, R.layout.listitem_commend_title)
+        addItemType(12, R.layout.listitem_commend_content)
+        addItemType(13, R.layout.listitem_commend_content_match)
+        addItemType(14, R.layout.listitem_commend_content_2)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: b) {
+        when (holder.itemViewType) {
+            11 -> {
+                DataBindingUtil.bind<ListitemCommendTitleBinding>(holder.itemView)?.apply {
+                    // flag is true only for the row at layout position 0, so a title row anywhere
+                    // else always gets false.
+                    flag =holder.layoutPosition == 0
+                    entity = item as CommendTitleItem
+                }?.executePendingBindings()
+            }
+            12 -> {
+                val binding = DataBindingUtil.bind<ListitemCommendContentBinding>(holder.itemView)
+                AppUtils.setViewRadius(binding?.picView, AppUtils.getDimen(R.dimen.widget_size_10))
+                binding?.apply {
+                    entity = item as CommendContentItem
+                    titleText?.setTextColor(if (listHistory.containsKey(item.id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                }?.executePendingBindings()
+            }
+            14 -> {
+                val binding = DataBindingUtil.bind<ListitemCommendContent2Binding>(holder.itemView)
+                AppUtils.setViewRadius(binding?.picView, AppUtils.getDimen(R.dimen.widget_size_10))
+                binding?.apply {
+                    entity = item as CommendContentItem
+                    titleText?.setTextColor(if (listHistory.containsKey(item.id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                }?.executePendingBindings()
+            }
+            13 -> {
+                DataBindingUtil.bind<ListitemCommendContentMatchBinding>(holder.itemView)?.apply {
+                    flag =
+                        getItem(0) is CommendMatchItem && getItem(1) is CommendMatchItem
+                    matchEntity = item as CommendMatchItem
+                }?.executePendingBindings()
+            }
+        }
+    }
+
+    /**
+     * A non-empty payload only recolours the title of content rows (types 12 and 14) without
+     * rebinding the entity; types 11 and 13 do nothing on a payload. An empty payload list goes to
+     * the base implementation.
+     */
+    override fun convertPayloads(holder: BaseViewHolder, item: b, payloads: List<Any>) {
+        if (payloads.isNotEmpty()) {
+            when (holder.itemViewType) {
+                12 -> {
+                    DataBindingUtil.bind<ListitemCommendContentBinding>(holder.itemView)?.apply {
+                        titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                    }
+                }
+                14 -> {
+                    DataBindingUtil.bind<ListitemCommendContent2Binding>(holder.itemView)?.apply {
+                        titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                    }
+                }
+            }
+        } else {
+            super.convertPayloads(holder, item, payloads)
+        }
+    }
+}

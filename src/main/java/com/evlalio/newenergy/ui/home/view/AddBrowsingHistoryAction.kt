@@ -1,0 +1,34 @@
+package com.evlalio.newenergy.ui.home.view
+
+import app.util.StringUtils
+import com.google.gson.Gson
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import news.feed.model.CommendContentItem
+
+class AddBrowsingHistoryAction(
+    private val string: String,
+    private val item: CommendContentItem,
+    private val fragment: CommendFragment,
+    private val position: Int,
+    private val kv: MMKV
+) {
+    suspend operator fun invoke() {
+        //需要维护一个浏览历史
+        val jsonArray: List<CommendContentItem> = if (StringUtils.isEmpty(string)) {
+            arrayListOf(item)
+        } else {
+            withContext(Dispatchers.IO) { mergeBrowsingHistory(string, item) }
+        }
+        CommendFragment.adapterOf(fragment).browsedIds[item.id] = item.id
+        // The adapter index is g0() plus position. Payload "1" requests a partial rebind of that
+        // row only.
+        CommendFragment.adapterOf(fragment).notifyItemChanged(
+            CommendFragment.adapterOf(fragment).g0() + position,
+            "1"
+        )
+        kv.putString("BROWSING_HISTORY", Gson().toJson(jsonArray))
+    }
+
+}

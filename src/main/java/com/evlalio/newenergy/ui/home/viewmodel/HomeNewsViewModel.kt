@@ -1,0 +1,98 @@
+package com.evlalio.newenergy.ui.home.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import news.feed.model.CommendContentItem
+import app.network.api.ApiServiceProvider
+import app.network.api.AppSettings
+import app.util.ListUtils
+import app.util.ThemeMode
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import f.a.a.d.o
+import f.a.a.f.b
+import g.f0.a.o
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+class HomeNewsViewModel : BaseViewModel() {
+    var listData: MutableLiveData<f.a.a.f.a<ArrayList<MultiItemEntity>>> = MutableLiveData()
+
+    /**
+     *
+     * @param id String
+     * @param pageNum Int
+     */
+    fun getCommendData(id: String?, pageNum: Int?) {
+        // The JSON is built by string templating, so a null id or pageNum is sent as the text
+        // null. Page size is fixed at 60.
+        val requestJson = "{\"pageSize\":\"60\",\"pageNumber\":\"$pageNum\",\"columnId\":\"$id\"}"
+        o({
+            ApiServiceProvider.getApiService()
+                .postCommendData(requestJson.o())
+        }, { response ->
+            if (response.isSucces()) {
+                val list = response.data.data
+                val items = arrayListOf<MultiItemEntity>()
+                // The ids list depends only on the theme, so it is the same for every item in one
+                // response.
+                list.forEachIndexed { index, item ->
+                    val ids = when (AppSettings.getThemeMode()) {
+                        ThemeMode.Light -> {
+                            arrayOf("4","8","9","10","5","6","11","13","17")
+                        }
+                        ThemeMode.Dark -> {
+                            arrayOf("14","16","7","1","8","11","13","9","17")
+                        }
+                        else -> {
+                            arrayOf("4","8","9","10","14","16","7","1","17")
+                        }
+                    }
+                    // Items whose columnId is in the theme's list are dropped.
+                    if (!ids.contains(item.columnId)) {
+                        // index is the position in the server list before any items are dropped.
+                        // Positions 2, 8, 14 and so on get type 14, and all others get 12.
+                        if (index % 6 == 2) {
+                            items.add(CommendContentItem(
+                                id = item.id,
+                                columnId = item.columnId,
+                                clickNum = item.clickNum,
+                                title = item.title,
+                                firstImg = item.firstImg,
+                                releaseDate = item.releaseDate,
+                                authorId = item.authorId,
+                                authorLogo = item.authorLogo,
+                                authorName = item.authorName,
+                                null,
+                                null,
+                                14
+                            ))
+                        } else {
+                            items.add(CommendContentItem(
+                                id = item.id,
+                                columnId = item.columnId,
+                                clickNum = item.clickNum,
+                                title = item.title,
+                                firstImg = item.firstImg,
+                                releaseDate = item.releaseDate,
+                                authorId = item.authorId,
+                                authorLogo = item.authorLogo,
+                                authorName = item.authorName,
+                                null,
+                                null,
+                                12
+                            ))
+                        }
+                    }
+                }
+                // Shuffling happens after types are assigned, so type-14 items do not stay at
+                // fixed positions in the result.
+                val newItems = ListUtils.shuffleList(items)
+                listData.b(newItems as ArrayList<MultiItemEntity>)
+            } else {
+                //请求成功，返回错误码
+                listData.value = f.a.a.f.a.a(f.a.a.e.a(response.responseCode, response.responseMsg))
+            }
+        }, {
+            //网络请求失败
+            listData.value = f.a.a.f.a.a(it)
+        })
+    }
+}

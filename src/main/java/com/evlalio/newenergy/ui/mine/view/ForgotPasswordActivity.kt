@@ -1,0 +1,80 @@
+package com.evlalio.newenergy.ui.mine.view
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import app.common.core.ToastUtils
+import app.util.KeyboardUtils
+import app.util.RegexUtils
+import app.common.core.util.ResourceUtils
+import b.g.a.b_2
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.ActivityForgotPasswordBinding
+import com.evlalio.newenergy.ui.mine.viewmodel.ForgotPasswordViewModel
+import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
+
+class ForgotPasswordActivity :BaseVmDbActivity<ForgotPasswordViewModel,ActivityForgotPasswordBinding>() {
+    override fun o(message: String) {
+    }
+
+    override fun d() {
+    }
+
+    override fun f() {
+    }
+
+    override fun k(): Int = R.layout.activity_forgot_password
+
+    override fun j(savedInstanceState: Bundle?) {
+        b_2.j(this, ResourceUtils.getColor(R.color.white), 80)
+        ToastUtils.setNavigationClickListener(mDatabind.toolbar, this) { onBackPressed() }
+        mDatabind.btnSubmit.setOnClickListener { v -> onSubmitClick(v) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_forgot_password)
+    }
+
+    /**
+     * 提交按钮点击
+     */
+    private fun onSubmitClick(v: View) {
+        if (!validateInputs()) {
+            return
+        }
+        val phone: String = mDatabind.etMobile.getText().toString().trim()
+        val password: String = mDatabind.etPassword.getText().toString().trim()
+    }
+
+    /**
+     * 校验输入
+     */
+    private fun validateInputs(): Boolean {
+        val phone: String = mDatabind.etMobile.getText().toString().trim()
+        val password: String = mDatabind.etPassword.getText().toString().trim()
+        if (TextUtils.isEmpty(phone)) {
+            ToastUtils.showToast(R.string.please_input_mobile)
+            mDatabind.etMobile.setFocusable(true)
+            mDatabind.etMobile.requestFocus()
+            KeyboardUtils.showKeyboard(mDatabind.etMobile)
+            return false
+        }
+        if (!RegexUtils.isMobile(phone)) {
+            ToastUtils.showToast(R.string.hint_input_correct_mobile)
+            mDatabind.etMobile.setFocusable(true)
+            mDatabind.etMobile.requestFocus()
+            KeyboardUtils.showKeyboard(mDatabind.etMobile)
+            return false
+        }
+        if (TextUtils.isEmpty(password)) {
+            ToastUtils.showToast(R.string.please_input_password)
+            mDatabind.etPassword.setFocusable(true)
+            mDatabind.etPassword.requestFocus()
+            KeyboardUtils.showKeyboard(mDatabind.etPassword)
+            return false
+        }
+        return true
+    }
+
+}

@@ -1,0 +1,230 @@
+package com.evlalio.newenergy.ui.mine.view
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.common.base.ext.requireLogin
+import app.common.base.setOnClick
+import app.common.base.util.getResColor
+import app.common.base.util.getResString
+import app.common.base.util.isEmptyText
+import app.common.base.util.setImagePath
+import app.common.base.util.setImageResId
+import app.common.base.util.setTextContent
+import app.common.base.util.visible
+import com.tencent.mmkv.MMKV
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.FragmentMineBinding
+import com.evlalio.newenergy.ui.mine.viewmodel.MineViewModel
+import com.evlalio.newenergy.widget.HintDialog
+import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
+
+/**
+ * 我的模块
+ */
+class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
+    private var firstParam: String? = null
+    private var secondParam: String? = null
+
+    override fun layoutId() = R.layout.fragment_mine
+
+    override fun initView(savedInstanceState: Bundle?) {
+        refreshUserInfo()
+        mDatabind.ivPic.setOnClick { onHeadPicClick(it) }
+        mDatabind.tvUserName.setOnClick { onUserNameClick(it) }
+        mDatabind.rlBrowsingHistory.setOnClick { onBrowsingHistoryClick(it) }
+        mDatabind.rlPersonalData.setOnClick { onPersonalDataClick(it) }
+        mDatabind.rlFollow.setOnClick { onMessageClick(it) }
+        mDatabind.rlFeedback.setOnClick { onFeedbackClick(it) }
+        mDatabind.rlAbout.setOnClick { onAboutClick(it) }
+        mDatabind.rlChangePassword.setOnClick { onChangePasswordClick(it) }
+        mDatabind.rlAccountLogout.setOnClick { onAccountLogoutClick(it) }
+        mDatabind.tvExitLogin.setOnClick { onExitLoginClick(it) }
+    }
+
+    private fun onUserNameClick(view: View) {
+        // The page opens only when requireLogin(this) returns true; the same gate applies to the
+        // other profile entries.
+        if (requireLogin(this)) {
+            val intent = Intent(context, PersonalDataActivity::class.java)
+            startActivityForResult(intent, 1002)
+        }
+    }
+
+    private fun onBrowsingHistoryClick(view: View) {
+        if (requireLogin(this)) {
+            val intent = Intent(context, BrowsingHistoryActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    private fun onPersonalDataClick(view: View) {
+        if (requireLogin(this)) {
+            val intent = Intent(context, PersonalDataActivity::class.java)
+            startActivityForResult(intent, 1002)
+        }
+
+    }
+
+    private fun onMessageClick(view: View) {
+        if (requireLogin(this)) {
+
+            val intent = Intent(context, MessageActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    private fun onFeedbackClick(view: View) {
+        if (requireLogin(this)) {
+
+            val intent = Intent(context, FeedbackActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * The about and agreement pages open without a login check and pass the page kind as the
+     * "type" extra.
+     */
+    private fun onAboutClick(view: View) {
+        val intent = Intent(context, UserAgreementActivity::class.java)
+            .putExtra("type", "PRIVACY_POLICY")
+        startActivity(intent)
+    }
+
+    private fun onChangePasswordClick(view: View) {
+
+        val intent = Intent(context, UserAgreementActivity::class.java).putExtra("type", "UserAgreement")
+        startActivity(intent)
+    }
+
+    private fun onAccountLogoutClick(view: View) {
+        if (requireLogin(this)) {
+
+            val intent = Intent(context, AccountLogoutActivity::class.java)
+            startActivity(intent)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results other than RESULT_OK, such as a cancelled screen, leave the displayed profile
+        // unchanged.
+        if (resultCode != Activity.RESULT_OK) return
+        when (requestCode) {
+            1001 -> {
+                refreshUserInfo()
+            }
+
+            // 1002 is the request code used by the head picture, user name and personal data
+            // entries, so returning from PersonalDataActivity with RESULT_OK reloads the stored
+            // profile.
+            1002 -> {
+                refreshUserInfo()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both values stay null when the fragment is not created through newInstance.
+        arguments?.let {
+            firstParam = it.getString("param1")
+            secondParam = it.getString("param2")
+        }
+    }
+
+    private fun onHeadPicClick(view: View) {
+        if (requireLogin(this)) {
+
+            val intent = Intent(context, PersonalDataActivity::class.java)
+            startActivityForResult(intent, 1002)
+        }
+    }
+
+    /**
+     * Fills the header from MMKV. Stored profile values are used only while IS_LOGIN is true;
+     * otherwise placeholder text and the default head are shown and the exit button is hidden.
+     */
+    private fun refreshUserInfo() {
+        val kv = MMKV.defaultMMKV()
+        if (kv.getBoolean("IS_LOGIN", false)) {
+            // A missing head picture path falls back to the launcher icon rather than keeping the
+            // previous image.
+            kv.getString("USER_HEAD_PIC", null)?.let {
+                mDatabind.ivPic.setImagePath(it)
+            } ?: mDatabind.ivPic.setImageResId(R.mipmap.ic_launcher)
+            mDatabind.tvUserName.setTextContent(kv.getString("USER_NAME", null))
+            // When isEmptyText() holds for the stored sign, the default sign string is shown
+            // instead.
+            val sign = kv.getString("USER_SIGN", null).run {
+                if (isEmptyText()) getResString(R.string.default_sign) else this
+            }
+            mDatabind.tvSign.setTextContent(sign)
+            mDatabind.tvExitLogin.visible = true
+        } else {
+            mDatabind.ivPic.setImageResId(R.drawable.ic_default_head)
+            mDatabind.tvUserName.setTextContent(getResString(R.string.default_user_name_hint))
+            mDatabind.tvSign.setTextContent("登录后更精彩")
+            mDatabind.tvExitLogin.visible = false
+        }
+    }
+
+    private fun onExitLoginClick(view: View) {
+        // The dialog cannot be dismissed by back or an outside touch, so one of its two buttons
+        // must be pressed.
+        HintDialog.Builder(context)
+            .setHintText("系统提示")
+            .setContentText("是否确认退出登录？")
+            .setCancelable(false)
+            .setCanceledOnTouchOutside2(false)
+            .setConfirmColor(getResColor(R.color.purple_500))
+            .setConfirmButton("确定") {
+                logout(it)
+            }
+            .setCancelButton("取消") {
+                onCancelClick(it)
+            }.show()
+    }
+
+    private fun onCancelClick(view: View) {
+
+    }
+
+    /**
+     * Only the IS_LOGIN flag is reset. The other stored user keys stay, but refreshUserInfo
+     * ignores them once the flag is false.
+     */
+    private fun logout(view: View) {
+        val kv = MMKV.defaultMMKV()
+        kv.putBoolean("IS_LOGIN", false)
+        refreshUserInfo()
+    }
+
+    override fun lazyLoadData() {
+
+    }
+
+    override fun showLoading(message: String) {
+
+    }
+
+    override fun dismissLoading() {
+
+    }
+
+    override fun createObserver() {
+
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) = MineFragment().apply {
+            arguments = Bundle().apply {
+                putString("param1", param1)
+                putString("param2", param2)
+            }
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.evlalio.newenergy.ui.powerplant.view
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import b.m.a.b.d.b.b.Refreshing
+import common.core.app.clickNoRepeat
+import common.core.app.data.model.bean.HomePowerPlantItem
+import common.core.app.ext.requireLogin
+import app.util.KeyboardUtils
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.FragmentPowerPlantBinding
+import com.evlalio.newenergy.databinding.HeadViewPowerPlantBinding
+import com.evlalio.newenergy.ui.powerplant.adapter.PowerPlantAdapter
+import com.evlalio.newenergy.ui.powerplant.viewmodel.PowerPlantViewModel
+import f.a.a.d.g
+import f.a.a.g.k
+import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
+
+class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPlantBinding>() {
+    // TODO: Rename and change types of parameters
+    private var param1: String? = null
+    private var param2: String? = null
+
+
+    private var headViewBind: HeadViewPowerPlantBinding? = null
+    /**
+     * Built on first access, so the same adapter instance serves both the list and the header
+     * setup.
+     */
+    private val adapter by lazy {
+        PowerPlantAdapter( )
+    }
+
+    companion object {
+        const val ARG_PARAM1 = "param1"
+        const val ARG_PARAM2 = "param2"
+
+
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            PowerPlantFragment().apply {
+                // These keys must match the ones onCreate reads back; a fragment built without
+                // newInstance leaves both params null.
+                arguments = bundleOf(
+                    ARG_PARAM1 to param1,
+                    ARG_PARAM2 to param2
+                )
+            }
+    }
+
+
+    override fun m(): Int {
+        return R.layout.fragment_power_plant
+    }
+
+    override fun u(message: String) {
+
+    }
+
+    override fun l(savedInstanceState: Bundle?) {
+        w().rvCommend.layoutManager = LinearLayoutManager(context)
+        w().rvCommend.adapter = adapter
+        // Inflated with no parent, so layout_* attributes on the header's root are ignored.
+        headViewBind= DataBindingUtil.bind<HeadViewPowerPlantBinding>(
+            layoutInflater.inflate(
+                R.layout.head_view_power_plant,
+                null
+            )
+        )
+        headViewBind?.apply {
+            adapter.apply {
+                F(root)
+
+            }
+            rlMaintain.clickNoRepeat()  {
+                if(requireLogin()){
+                    // activity is null once the fragment is detached, so the tap is then dropped
+                    // instead of crashing.
+                    activity?.apply {
+                        startActivity(Intent(this, ComplaintsActivity::class.java).k())
+                    }
+                }
+
+            }
+            rlGoOrder.clickNoRepeat {
+                if(requireLogin()) {
+                    activity?.apply {
+                        startActivity(Intent(this, GoOrderActivity::class.java).k())
+                    }
+                }
+            }
+        }
+        // Proceeds only when isFastClick() returns true; otherwise the tap is ignored.
+        adapter.h { _, _, position ->
+            if(!KeyboardUtils.isFastClick()  ){
+                return@h
+            }
+            activity?.apply {
+                // The cast throws if the item at position is not a HomePowerPlantItem.
+                startActivity(
+                    Intent(
+                        this,
+                        PowerPlantDetailActivity::class.java
+                    ).k( Pair("data",adapter.getItem(position) as HomePowerPlantItem) )
+                )
+
+            }
+
+        }
+        w().srlCharm.h0()
+
+    }
+
+    override fun h() {
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString(ARG_PARAM1)
+            param2 = it.getString(ARG_PARAM2)
+        }
+    }
+
+    override fun n() {
+        w().srlCharm.E {
+            j().fetchPowerPlantList()
+        }
+
+    }
+
+
+    override fun f() {
+        // Tied to viewLifecycleOwner so results stop arriving after the view is destroyed and the
+        // binding is no longer valid.
+        j().getListData().observe(viewLifecycleOwner, Observer { resultState ->
+            g(
+                resultState,
+                {
+                    // 成功回调
+                    if (w().srlCharm.getState() == Refreshing) {
+                        w().srlCharm.q()
+                    }
+
+
+                    adapter.v1(it)
+                }
+            )
+
+        })
+
+
+    }
+}
