@@ -1,0 +1,9 @@
+package com.evlalio.newenergy.ui.fastnews.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/** The date header of the fast news list (row type 1). */
+class FastNewsDate(@JvmField val date: String) : MultiItemEntity {
+    override val itemType: Int
+        get() = 1
+}
