@@ -1,0 +1,5 @@
+package app.annotation
+
+/** Marks a parameter; it carries nothing. */
+@Target(AnnotationTarget.VALUE_PARAMETER)
+annotation class Marker
