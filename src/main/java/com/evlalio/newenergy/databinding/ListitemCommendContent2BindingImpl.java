@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import news.feed.model.CommendContentItem;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 import app.util.ImageBindingAdapters;
 
 import com.evlalio.newenergy.R;
@@ -127,7 +127,7 @@ public class ListitemCommendContent2BindingImpl extends ListitemCommendContent2B
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The radius of 5 is reapplied only on a full invalidation.
-            AppUtils.setViewRadiusDpInt(this.mboundView0, 5);
+            ResourceUtils.setViewRadiusDpInt(this.mboundView0, 5);
         }
     }
     // dirty flag

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import news.feed.model.CommendContentItem;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 import app.util.DimensionBindingAdapters;
 import app.util.ImageBindingAdapters;
-import app.main.core.util.StringUtils;
+import app.util.StringUtils;
 
 import com.evlalio.newenergy.R;
 
@@ -168,7 +168,7 @@ public class ListitemCommendContentBindingImpl extends ListitemCommendContentBin
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The radius of 5 is reapplied only on a full invalidation.
-            AppUtils.setViewRadiusDpInt(this.mboundView0, 5);
+            ResourceUtils.setViewRadiusDpInt(this.mboundView0, 5);
         }
     }
     // dirty flag

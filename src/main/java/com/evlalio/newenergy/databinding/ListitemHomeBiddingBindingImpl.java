@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.energy.core.ui.bidding.model.BiddingDetailEntity;
-import app.util.AppUtils;
+import app.main.core.module.bidding.model.BiddingDetailEntity;
+import app.util.ResourceUtils;
 
 /**
- * Binds a bidding entry's title and date into one list row and rounds the row's corners.
+ * Binds a bidding entry's title, date and status into one list row and rounds the row's corners.
  */
 public class ListitemHomeBiddingBindingImpl extends ListitemHomeBiddingBinding  {
 
@@ -25,20 +25,22 @@ public class ListitemHomeBiddingBindingImpl extends ListitemHomeBiddingBinding  
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public ListitemHomeBiddingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 is the root layout, 1 the title and 2 the date. The casts in the private
-        // constructor depend on this order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Four slots: 0 is the root layout, 1 the title, 2 the date and 3 the status. The casts in
+        // the private constructor depend on this order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ListitemHomeBiddingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         // Clears the tags these views were looked up by, once they are mapped.
         this.tvDate.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
+        this.tvStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,29 +108,32 @@ public class ListitemHomeBiddingBindingImpl extends ListitemHomeBiddingBinding  
         java.lang.String entityTitle = null;
         BiddingDetailEntity entity = mEntity;
         java.lang.String entityDate = null;
+        java.lang.String entityStatus = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null entity leaves both strings null, and both views are then given null text.
+                // A null entity leaves the strings null, and the three views are then given null text.
                 if (entity != null) {
                     // read entity.title
                     entityTitle = entity.title;
                     // read entity.date
                     entityDate = entity.date;
+                    entityStatus = entity.status;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, entityDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, entityStatus);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Runs only after a full invalidate, such as the first bind, and not on each entity
             // change.
-            AppUtils.setViewRadiusDp(this.rootLayout, 2.5F);
+            ResourceUtils.setViewRadiusDp(this.rootLayout, 2.5F);
         }
     }
     // dirty flag

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.lang.text.StringHelper;
+import app.util.StringUtils;
 import news.feed.model.ArticleSummary;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 import app.util.ImageBindingAdapters;
 
 /**
@@ -124,13 +124,13 @@ public class ListitemHomeInfoBindingImpl extends ListitemHomeInfoBinding  {
 
                 // The path is the fixed upload prefix followed by entity.pic. It is built even
                 // when pic is null, with no emptiness check.
-                concatStringPicEntityPic = StringHelper.concat("http://203.0.113.10/upload/", entityPic);
+                concatStringPicEntityPic = StringUtils.concat("http://203.0.113.10/upload/", entityPic);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The radius is applied only after a full invalidate, not on each entity change.
-            AppUtils.setViewRadiusDpInt(this.ivPic, 5);
-            AppUtils.setViewRadiusDpInt(this.rootLayout, 5);
+            ResourceUtils.setViewRadiusDpInt(this.ivPic, 5);
+            ResourceUtils.setViewRadiusDpInt(this.rootLayout, 5);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.energy.core.ui.plant.model.HomePowerPlantItem;
+import app.energy.main.ui.home.model.HomePowerPlantItem;
 
 import com.evlalio.newenergy.R;
 

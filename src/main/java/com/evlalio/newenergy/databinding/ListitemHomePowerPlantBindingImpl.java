@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.lang.text.StringHelper;
-import app.energy.core.ui.plant.model.HomePowerPlantItem;
-import app.util.AppUtils;
+import app.util.StringUtils;
+import app.energy.main.ui.home.model.HomePowerPlantItem;
+import app.util.ResourceUtils;
 import app.util.ImageBindingAdapters;
 
 /**
@@ -143,9 +143,9 @@ public class ListitemHomePowerPlantBindingImpl extends ListitemHomePowerPlantBin
 
 
                 // A fixed suffix is appended to the plant name.
-                concatStringEntityNamePlantStr = StringHelper.concat(entityName, "\u7684\u7535\u7ad9");
+                concatStringEntityNamePlantStr = StringUtils.concat(entityName, "\u7684\u7535\u7ad9");
                 // For example, a today_energy of "12.5" is shown as "12.5kWH".
-                concatStringEntityTodayEnergyPlantStr = StringHelper.concat(entityTodayEnergy, "kWH");
+                concatStringEntityTodayEnergyPlantStr = StringUtils.concat(entityTodayEnergy, "kWH");
 
 
                 if (entityPlantImages != null) {
@@ -171,7 +171,7 @@ public class ListitemHomePowerPlantBindingImpl extends ListitemHomePowerPlantBin
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The radius is applied only after a full invalidate.
-            AppUtils.setViewRadiusDpInt(this.rootLayout, 5);
+            ResourceUtils.setViewRadiusDpInt(this.rootLayout, 5);
         }
     }
     // dirty flag

@@ -5,12 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.lang.text.StringHelper;
+import app.util.StringUtils;
 import news.feed.model.ArticleSummary;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 import app.util.DimensionBindingAdapters;
 import app.util.ImageBindingAdapters;
-import app.energy.core.util.StringUtils;
 
 /**
  * Binds an article to an info row. When the article has no picture, the row collapses the picture
@@ -137,7 +136,7 @@ public class ListitemInfoBindingImpl extends ListitemInfoBinding  {
                 }
 
 
-                concatStringPicEntityPic = StringHelper.concat("http://203.0.113.10/upload/", entityPic);
+                concatStringPicEntityPic = StringUtils.concat("http://203.0.113.10/upload/", entityPic);
                 // This emptiness result decides both the picture height and the title margin
                 // below.
                 entityPicIsEmpty = StringUtils.isEmpty(entityPic);
@@ -167,8 +166,8 @@ public class ListitemInfoBindingImpl extends ListitemInfoBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Rounds the picture and the inner content layout, and only after a full invalidate.
-            AppUtils.setViewRadiusDpInt(this.ivPic, 5);
-            AppUtils.setViewRadiusDpInt(this.contentLayout, 5);
+            ResourceUtils.setViewRadiusDpInt(this.ivPic, 5);
+            ResourceUtils.setViewRadiusDpInt(this.contentLayout, 5);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.energy.main.ui.qa.model.QaItem;
+import app.common.data.qa.model.entity.QaItem;
 
 import com.evlalio.newenergy.R;
 import com.evlalio.newenergy.widget.CircleImageView;
@@ -40,11 +40,11 @@ public abstract class ListitemQaBinding extends ViewDataBinding {
 
   @Nullable
   public QaItem getEntity() {
-    return entity;
+    return mEntity;
   }
 
   @Bindable
-  public QaItem entity;
+  public QaItem mEntity;
 
   @NonNull
   public final TextView time;

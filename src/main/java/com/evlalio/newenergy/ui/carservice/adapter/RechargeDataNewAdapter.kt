@@ -3,20 +3,21 @@ package com.evlalio.newenergy.ui.carservice.adapter
 import androidx.databinding.DataBindingUtil
 import app.fuel.station.StationDetail
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemRechargeDataBinding
 import com.evlalio.newenergy.databinding.ListitemRechargeTitleBinding
 
 class RechargeDataNewAdapter
-    : BaseMultiItemQuickAdapter<b.c.a.c.a.s.b, BaseViewHolder>(null) {
+    : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(null) {
 
     init {
-        I1(RECHARGE_DATA_TYPE_TITLE, R.layout.listitem_recharge_title)
-        I1(RECHARGE_DATA_TYPE_CONTENT, R.layout.listitem_recharge_data)
+        addItemType(RECHARGE_DATA_TYPE_TITLE, R.layout.listitem_recharge_title)
+        addItemType(RECHARGE_DATA_TYPE_CONTENT, R.layout.listitem_recharge_data)
     }
 
-    override fun J(holder: BaseViewHolder, item: b.c.a.c.a.s.b) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         // Each view type casts its item to one class; an item whose class does not match its view
         // type throws ClassCastException.
         when (holder.itemViewType) {

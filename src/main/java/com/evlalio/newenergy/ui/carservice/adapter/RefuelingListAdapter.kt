@@ -7,15 +7,16 @@ import android.widget.TextView
 import app.fuel.station.StationResponse
 import app.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemRefuelingBinding
 
 class RefuelingListAdapter
     : BaseQuickAdapter<StationResponse.Station, BaseDataBindingHolder<ListitemRefuelingBinding>>(R.layout.listitem_refueling),
-    b.c.a.c.a.v.e {
+    LoadMoreModule {
 
-    override fun J(holder: BaseDataBindingHolder<ListitemRefuelingBinding>, item: StationResponse.Station) {
+    override fun convert(holder: BaseDataBindingHolder<ListitemRefuelingBinding>, item: StationResponse.Station) {
         holder.dataBinding?.apply {
             setItem(item)
             // Holders are reused, so old labels are removed before new ones are added; otherwise
@@ -27,7 +28,7 @@ class RefuelingListAdapter
                     val lp = LinearLayout
                         .LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .apply { marginStart = ResourceUtils.dp2px(8f) }
-                    oilNoLayout.addView(TextView(S()).apply {
+                    oilNoLayout.addView(TextView(context).apply {
                         layoutParams = lp
                         text = it
                         setTextColor(ResourceUtils.getColor(R.color.purple_500))

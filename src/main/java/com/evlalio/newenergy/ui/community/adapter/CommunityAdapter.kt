@@ -6,10 +6,10 @@ import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemCommunityBinding
 
 import app.forum.post.Post
-import b.c.a.c.a.v.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class CommunityAdapter : BaseQuickAdapter<Post, BaseDataBindingHolder<ListitemCommunityBinding>>(R.layout.listitem_community),
-    e_2
+    LoadMoreModule
 {
 
     override fun convert(holder: BaseDataBindingHolder<ListitemCommunityBinding>, item: Post) {

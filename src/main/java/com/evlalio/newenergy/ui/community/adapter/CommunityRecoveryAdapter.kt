@@ -8,10 +8,10 @@ import com.evlalio.newenergy.databinding.ListitemCommunityRecoveryBinding
 import app.forum.post.Comment
 import app.forum.post.ReplyResponse
 import app.util.ImageBindingAdapters
-import b.c.a.c.a.v.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 open class CommunityRecoveryAdapter : BaseQuickAdapter<Comment, BaseDataBindingHolder<ListitemCommunityRecoveryBinding>>(R.layout.listitem_community_recovery),
-    e_2
+    LoadMoreModule
 {
     // Keyed by user id. Entries must be in place before rows bind, because rows are not refreshed
     // here when the map changes.

@@ -2,9 +2,9 @@ package com.evlalio.newenergy.ui.fastnews.adapter
 
 import androidx.collection.ArrayMap
 import androidx.databinding.DataBindingUtil
-import b.c.a.c.a.s.b_2
-import b.c.a.c.a.v.e_2
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemFastNewsContentBinding
@@ -12,17 +12,17 @@ import com.evlalio.newenergy.databinding.ListitemFastNewsDateBinding
 import com.evlalio.newenergy.ui.fastnews.bean.FastNewsContent
 import com.evlalio.newenergy.ui.fastnews.bean.FastNewsDate
 
-class FastNewsAdapter : BaseMultiItemQuickAdapter<b_2, BaseViewHolder>(), e_2 {
+class FastNewsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(), LoadMoreModule {
 
     val listHistory: ArrayMap<String, String> by lazy { ArrayMap<String, String>() }
 
     init {
         // Item type 1 is a date header, 2 a news entry
-        I1(1, R.layout.listitem_fast_news_date)
-        I1(2, R.layout.listitem_fast_news_content)
+        addItemType(1, R.layout.listitem_fast_news_date)
+        addItemType(2, R.layout.listitem_fast_news_content)
     }
 
-    override fun J(holder: BaseViewHolder, item: b_2) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (holder.itemViewType) {
             1 -> {
                 // bind returns null when the view is not a data binding layout, and the safe calls
@@ -45,11 +45,11 @@ class FastNewsAdapter : BaseMultiItemQuickAdapter<b_2, BaseViewHolder>(), e_2 {
         }
     }
 
-    override fun K(holder: BaseViewHolder, item: b_2, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity, payloads: List<Any>) {
         // Any non-empty payload causes the same full rebind; the payload contents are never
         // inspected.
         if (payloads.isEmpty()) {
-            super.K(holder, item, payloads)
+            super.convert(holder, item, payloads)
         } else {
             when (holder.itemViewType) {
                 1 -> {

@@ -3,10 +3,10 @@ package com.evlalio.newenergy.ui.home.adapter
 import androidx.collection.ArrayMap
 import androidx.databinding.DataBindingUtil
 
-import app.util.AppUtils
+import app.util.ResourceUtils
 
-import b.c.a.c.a.v.e
-import b.c.a.c.a.s.b
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,8 +24,8 @@ import news.feed.model.CommendTitleItem
  * @Description    首页推荐
  */
 class CommendAdapter :
-    BaseMultiItemQuickAdapter<b, BaseViewHolder>(),
-    e {
+    BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(),
+    LoadMoreModule {
 
     /**
      * Only the keys are read in this class. An item id present here greys that item's title, and
@@ -41,7 +41,7 @@ class CommendAdapter :
         addItemType(14, R.layout.listitem_commend_content_2)
     }
 
-    override fun convert(holder: BaseViewHolder, item: b) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (holder.itemViewType) {
             11 -> {
                 DataBindingUtil.bind<ListitemCommendTitleBinding>(holder.itemView)?.apply {
@@ -53,18 +53,18 @@ class CommendAdapter :
             }
             12 -> {
                 val binding = DataBindingUtil.bind<ListitemCommendContentBinding>(holder.itemView)
-                AppUtils.setViewRadius(binding?.picView, AppUtils.getDimen(R.dimen.widget_size_10))
+                ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_10))
                 binding?.apply {
                     entity = item as CommendContentItem
-                    titleText?.setTextColor(if (listHistory.containsKey(item.id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                    titleText?.setTextColor(if (listHistory.containsKey(item.id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                 }?.executePendingBindings()
             }
             14 -> {
                 val binding = DataBindingUtil.bind<ListitemCommendContent2Binding>(holder.itemView)
-                AppUtils.setViewRadius(binding?.picView, AppUtils.getDimen(R.dimen.widget_size_10))
+                ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_10))
                 binding?.apply {
                     entity = item as CommendContentItem
-                    titleText?.setTextColor(if (listHistory.containsKey(item.id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                    titleText?.setTextColor(if (listHistory.containsKey(item.id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                 }?.executePendingBindings()
             }
             13 -> {
@@ -82,22 +82,22 @@ class CommendAdapter :
      * rebinding the entity; types 11 and 13 do nothing on a payload. An empty payload list goes to
      * the base implementation.
      */
-    override fun convertPayloads(holder: BaseViewHolder, item: b, payloads: List<Any>) {
+    override fun convert(holder: BaseViewHolder, item: MultiItemEntity, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
             when (holder.itemViewType) {
                 12 -> {
                     DataBindingUtil.bind<ListitemCommendContentBinding>(holder.itemView)?.apply {
-                        titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                        titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                     }
                 }
                 14 -> {
                     DataBindingUtil.bind<ListitemCommendContent2Binding>(holder.itemView)?.apply {
-                        titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.black))
+                        titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                     }
                 }
             }
         } else {
-            super.convertPayloads(holder, item, payloads)
+            super.convert(holder, item, payloads)
         }
     }
 }

@@ -2,10 +2,10 @@ package com.evlalio.newenergy.ui.home.adapter
 
 import androidx.collection.ArrayMap
 
-import app.util.AppUtils
+import app.util.ResourceUtils
 
-import b.c.a.c.a.v.e
-import app.common.core.data.bidding.bean.BiddingDetailEntity
+import com.chad.library.adapter.base.module.LoadMoreModule
+import app.main.core.module.bidding.model.BiddingDetailEntity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,7 +17,7 @@ import com.evlalio.newenergy.databinding.ListitemHomeBiddingBinding
  */
 class HomeBiddingAdapter :
     BaseQuickAdapter<BiddingDetailEntity, BaseDataBindingHolder<ListitemHomeBiddingBinding>>(R.layout.listitem_home_bidding),
-    e {
+    LoadMoreModule {
     /**
      * Only key presence is checked. An itemid found here switches both the title and the status
      * text to their lighter colours.
@@ -32,8 +32,8 @@ class HomeBiddingAdapter :
             entity = item
             // A listed itemid gives a color_666666 title and a color_999999 status; otherwise the
             // title is black and the status color_666666.
-            tvTitle.setTextColor(if (listHistory.containsKey(item.itemid)) AppUtils.getColor(R.color.color_666666) else AppUtils.getColor(R.color.black))
-            tvStatus.setTextColor(if (listHistory.containsKey(item.itemid)) AppUtils.getColor(R.color.color_999999) else AppUtils.getColor(R.color.color_666666))
+            tvTitle.setTextColor(if (listHistory.containsKey(item.itemid)) ResourceUtils.getColor(R.color.color_666666) else ResourceUtils.getColor(R.color.black))
+            tvStatus.setTextColor(if (listHistory.containsKey(item.itemid)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.color_666666))
         }?.executePendingBindings()
     }
 
@@ -41,7 +41,7 @@ class HomeBiddingAdapter :
      * Payload contents are ignored, and every partial update rebinds the whole row through
      * convert.
      */
-    override fun convertPayloads(
+    override fun convert(
         holder: BaseDataBindingHolder<ListitemHomeBiddingBinding>,
         item: BiddingDetailEntity,
         payloads: List<Any>

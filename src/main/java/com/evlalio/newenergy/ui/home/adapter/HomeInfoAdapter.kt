@@ -2,9 +2,9 @@ package com.evlalio.newenergy.ui.home.adapter
 
 import androidx.collection.ArrayMap
 
-import app.util.AppUtils
+import app.util.ResourceUtils
 
-import b.c.a.c.a.v.e
+import com.chad.library.adapter.base.module.LoadMoreModule
 import news.feed.model.ArticleSummary
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,7 +17,7 @@ import com.evlalio.newenergy.databinding.ListitemHomeInfoBinding
  */
 class HomeInfoAdapter :
     BaseQuickAdapter<ArticleSummary, BaseDataBindingHolder<ListitemHomeInfoBinding>>(R.layout.listitem_home_info),
-    e {
+    LoadMoreModule {
     /**
      * Only key presence matters: an id found here turns the title color_666666 instead of black.
      */
@@ -29,14 +29,14 @@ class HomeInfoAdapter :
     ) {
         holder.dataBinding?.apply {
             entity = item
-            tvTitle.setTextColor(if (listHistory.containsKey(item.id)) AppUtils.getColor(R.color.color_666666) else AppUtils.getColor(R.color.black))
+            tvTitle.setTextColor(if (listHistory.containsKey(item.id)) ResourceUtils.getColor(R.color.color_666666) else ResourceUtils.getColor(R.color.black))
         }?.executePendingBindings()
     }
 
     /**
      * Payload contents are ignored, so any partial update rebinds the entity and the title colour.
      */
-    override fun convertPayloads(holder: BaseDataBindingHolder<ListitemHomeInfoBinding>, item: ArticleSummary, payloads: List<Any>) {
+    override fun convert(holder: BaseDataBindingHolder<ListitemHomeInfoBinding>, item: ArticleSummary, payloads: List<Any>) {
         convert(holder, item)
     }
 }

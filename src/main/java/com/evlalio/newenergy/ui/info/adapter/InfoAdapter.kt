@@ -2,7 +2,7 @@ package com.evlalio.newenergy.ui.info.adapter
 
 import androidx.collection.ArrayMap
 
-import b.c.a.c.a.v.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import app.util.ResourceUtils
 
@@ -14,7 +14,7 @@ import com.evlalio.newenergy.databinding.ListitemInfoBinding
 import news.feed.model.ArticleSummary
 
 class InfoAdapter :
-    BaseQuickAdapter<ArticleSummary, BaseDataBindingHolder<ListitemInfoBinding>>(R.layout.listitem_info), e_2 {
+    BaseQuickAdapter<ArticleSummary, BaseDataBindingHolder<ListitemInfoBinding>>(R.layout.listitem_info), LoadMoreModule {
     val listHistory: ArrayMap<String, String> by lazy { ArrayMap() }
     override fun convert(
         baseViewHolder: BaseDataBindingHolder<ListitemInfoBinding>,

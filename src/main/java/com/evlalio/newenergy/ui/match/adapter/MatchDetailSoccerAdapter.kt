@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.core.common.data.match.bean.MatchEventItem
 import app.util.ImageBindingAdapters
-import app.core.common.util.StringUtils
+import app.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evlalio.newenergy.R

@@ -3,15 +3,15 @@ package com.evlalio.newenergy.ui.mine.adapter
 import android.graphics.drawable.Drawable
 import androidx.databinding.DataBindingUtil
 import app.common.core.data.mine.bean.MessageItem
-import app.common.core.util.ResourceUtils
-import app.common.core.util.StringUtils
+import app.util.ResourceUtils
+import app.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemMessageBinding
 
 class MessageAdapter : BaseQuickAdapter<MessageItem, BaseViewHolder>(R.layout.listitem_message) {
-    override fun J(holder: BaseViewHolder, item: MessageItem) {
+    override fun convert(holder: BaseViewHolder, item: MessageItem) {
         val binding: ListitemMessageBinding? = DataBindingUtil.bind(holder.itemView)
         binding?.let {
             it.item = item

@@ -1,16 +1,16 @@
 package com.evlalio.newenergy.ui.qa.adapter
 
 import androidx.collection.ArrayMap
-import b.c.a.c.a.v.e_2
 import app.common.data.qa.model.entity.QaItem
 import app.common.data.qa.model.entity.QaUser
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemQaBinding
 
 class QaAdapter : BaseQuickAdapter<QaItem, BaseDataBindingHolder<ListitemQaBinding>>(R.layout.listitem_qa),
-    e_2 {
+    LoadMoreModule {
     // Users keyed by author id, used to fill in each item's author name and avatar
     val listUser: ArrayMap<String, QaUser> by lazy { ArrayMap() }
     override fun convert(holder: BaseDataBindingHolder<ListitemQaBinding>, item: QaItem) {
