@@ -48,17 +48,13 @@ public class ListitemCommendContentMatchBindingImpl extends ListitemCommendConte
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
+        synchronized (this) { mDirtyFlags = 0x3L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -76,9 +72,7 @@ public class ListitemCommendContentMatchBindingImpl extends ListitemCommendConte
     @Override
     public void setMatchEntity(@Nullable CommendMatchItem matchEntity) {
         this.mMatchEntity = matchEntity;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(3);
         super.requestRebind();
     }
@@ -86,9 +80,7 @@ public class ListitemCommendContentMatchBindingImpl extends ListitemCommendConte
     @Override
     public void setFlag(@Nullable Boolean flag) {
         this.mFlag = flag;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(2);
         super.requestRebind();
     }

@@ -30,17 +30,13 @@ public class ListitemCommendTitleBindingImpl extends ListitemCommendTitleBinding
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
+        synchronized (this) { mDirtyFlags = 0x3L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -58,9 +54,7 @@ public class ListitemCommendTitleBindingImpl extends ListitemCommendTitleBinding
     @Override
     public void setFlag(@Nullable Boolean flag) {
         this.mFlag = flag;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(2);
         super.requestRebind();
     }
@@ -68,9 +62,7 @@ public class ListitemCommendTitleBindingImpl extends ListitemCommendTitleBinding
     @Override
     public void setEntity(@Nullable CommendTitleItem entity) {
         this.mEntity = entity;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(4);
         super.requestRebind();
     }

@@ -42,17 +42,13 @@ public class ListitemCommunityRecoveryBindingImpl extends ListitemCommunityRecov
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -68,9 +64,7 @@ public class ListitemCommunityRecoveryBindingImpl extends ListitemCommunityRecov
     @Override
     public void setItem(@Nullable Comment item) {
         this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }

@@ -32,17 +32,13 @@ public class ListitemFastNewsContentBindingImpl extends ListitemFastNewsContentB
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
+        synchronized (this) { mDirtyFlags = 0x3L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -60,9 +56,7 @@ public class ListitemFastNewsContentBindingImpl extends ListitemFastNewsContentB
     @Override
     public void setIsFirst(@Nullable Boolean isFirst) {
         this.mIsFirst = isFirst;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(8);
         super.requestRebind();
     }
@@ -70,9 +64,7 @@ public class ListitemFastNewsContentBindingImpl extends ListitemFastNewsContentB
     @Override
     public void setItem(@Nullable FastNewsContent item) {
         this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }

@@ -30,17 +30,13 @@ public class ListitemFastNewsDateBindingImpl extends ListitemFastNewsDateBinding
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
+        synchronized (this) { mDirtyFlags = 0x3L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -58,9 +54,7 @@ public class ListitemFastNewsDateBindingImpl extends ListitemFastNewsDateBinding
     @Override
     public void setIsFirst(@Nullable Boolean isFirst) {
         this.mIsFirst = isFirst;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(8);
         super.requestRebind();
     }
@@ -68,9 +62,7 @@ public class ListitemFastNewsDateBindingImpl extends ListitemFastNewsDateBinding
     @Override
     public void setItem(@Nullable FastNewsDate item) {
         this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }

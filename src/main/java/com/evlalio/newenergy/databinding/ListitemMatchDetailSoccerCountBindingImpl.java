@@ -43,17 +43,13 @@ public class ListitemMatchDetailSoccerCountBindingImpl extends ListitemMatchDeta
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -69,9 +65,7 @@ public class ListitemMatchDetailSoccerCountBindingImpl extends ListitemMatchDeta
     @Override
     public void setItem(@Nullable CountItemEntity item) {
         this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }

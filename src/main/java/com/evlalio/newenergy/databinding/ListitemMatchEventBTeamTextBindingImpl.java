@@ -35,17 +35,13 @@ public class ListitemMatchEventBTeamTextBindingImpl extends ListitemMatchEventBT
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -60,9 +56,7 @@ public class ListitemMatchEventBTeamTextBindingImpl extends ListitemMatchEventBT
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
+        synchronized (this) { mDirtyFlags = 0; }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,17 +42,13 @@ public class ListitemMatchEventBindingImpl extends ListitemMatchEventBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x3L;
-        }
+        synchronized (this) { mDirtyFlags = 0x3L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -70,9 +66,7 @@ public class ListitemMatchEventBindingImpl extends ListitemMatchEventBinding {
     @Override
     public void setIsFirst(@Nullable Boolean isFirst) {
         this.mIsFirst = isFirst;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(8);
         super.requestRebind();
     }
@@ -80,9 +74,7 @@ public class ListitemMatchEventBindingImpl extends ListitemMatchEventBinding {
     @Override
     public void setIsLast(@Nullable Boolean isLast) {
         this.mIsLast = isLast;
-        synchronized (this) {
-            mDirtyFlags |= 0x2L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x2L; }
         notifyPropertyChanged(9);
         super.requestRebind();
     }

@@ -32,17 +32,13 @@ public class ListitemMessageBindingImpl extends ListitemMessageBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -58,9 +54,7 @@ public class ListitemMessageBindingImpl extends ListitemMessageBinding {
     @Override
     public void setItem(@Nullable MessageItem item) {
         this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }

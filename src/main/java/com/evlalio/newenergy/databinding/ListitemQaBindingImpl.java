@@ -38,17 +38,13 @@ public class ListitemQaBindingImpl extends ListitemQaBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -64,9 +60,7 @@ public class ListitemQaBindingImpl extends ListitemQaBinding {
     @Override
     public void setEntity(@Nullable QaItem entity) {
         this.mEntity = entity;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(4);
         super.requestRebind();
     }

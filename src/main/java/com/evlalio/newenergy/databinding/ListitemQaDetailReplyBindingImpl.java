@@ -36,17 +36,13 @@ public class ListitemQaDetailReplyBindingImpl extends ListitemQaDetailReplyBindi
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -62,9 +58,7 @@ public class ListitemQaDetailReplyBindingImpl extends ListitemQaDetailReplyBindi
     @Override
     public void setEntity(@Nullable QaReply entity) {
         this.mEntity = entity;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(4);
         super.requestRebind();
     }

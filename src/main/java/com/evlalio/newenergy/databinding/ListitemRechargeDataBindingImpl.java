@@ -30,17 +30,13 @@ public class ListitemRechargeDataBindingImpl extends ListitemRechargeDataBinding
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -56,9 +52,7 @@ public class ListitemRechargeDataBindingImpl extends ListitemRechargeDataBinding
     @Override
     public void setItem(@Nullable StationDetail.Recharge.Title.Detail item) {
         this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }

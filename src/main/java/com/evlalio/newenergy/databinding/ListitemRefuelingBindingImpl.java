@@ -48,17 +48,13 @@ public class ListitemRefuelingBindingImpl extends ListitemRefuelingBinding {
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
+        synchronized (this) { mDirtyFlags = 0x1L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -74,9 +70,7 @@ public class ListitemRefuelingBindingImpl extends ListitemRefuelingBinding {
     @Override
     public void setItem(@Nullable StationResponse.Station item) {
         this.mItem = item;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
