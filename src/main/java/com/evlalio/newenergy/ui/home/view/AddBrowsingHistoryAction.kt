@@ -21,7 +21,7 @@ class AddBrowsingHistoryAction(
         } else {
             withContext(Dispatchers.IO) { mergeBrowsingHistory(string, item) }
         }
-        CommendFragment.adapterOf(fragment).browsedIds[item.id] = item.id
+        CommendFragment.adapterOf(fragment).listHistory[item.id] = item.id
         // The adapter index is g0() plus position. Payload "1" requests a partial rebind of that
         // row only.
         CommendFragment.adapterOf(fragment).notifyItemChanged(

@@ -10,13 +10,13 @@ class LoadBrowsingHistory(
     private val fragment: CommendFragment
 ) {
     suspend operator fun invoke() {
-        // Parsing runs off the main thread, and browsedIds is filled from the IO dispatcher.
+        // Parsing runs off the main thread, and listHistory is filled from the IO dispatcher.
         withContext(Dispatchers.IO) {
             val jsonArray =
                 Gson().fromJson(string, Array<CommendContentEntity>::class.java)
             jsonArray.forEach {
                 // The id is both key and value and only marks an item as read.
-                CommendFragment.adapterOf(fragment).browsedIds[it.id] = it.id
+                CommendFragment.adapterOf(fragment).listHistory[it.id] = it.id
             }
         }
     }
