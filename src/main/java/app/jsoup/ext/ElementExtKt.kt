@@ -1,20 +1,20 @@
 package app.jsoup.ext
 
-import org.jsoup.nodes.h_2
-import org.jsoup.nodes.m
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
 
 /**
  * Returns null when no element has this class.
  */
-fun h_2.firstByClass(className: String): h_2? {
-    return l1(className).w()
+fun Element.firstByClass(className: String): Element? {
+    return getElementsByClass(className).first()
 }
-fun h_2.firstByTag(tagName: String): h_2? {
-    return p1(tagName).w()
+fun Element.firstByTag(tagName: String): Element? {
+    return getElementsByTag(tagName).first()
 }
 /**
- * Returns null for an element with no child nodes instead of calling t(0).
+ * Returns null for an element with no child nodes instead of calling childNode(0).
  */
-fun h_2.firstChild(): m? {
-    return if (u() > 0) t(0) else null
+fun Element.firstChild(): Node? {
+    return if (childNodeSize() > 0) childNode(0) else null
 }

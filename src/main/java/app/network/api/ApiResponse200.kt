@@ -1,8 +1,8 @@
 package app.network.api
 
-import f.a.a.e.c
+import me.hgj.jetpackmvvm.network.BaseResponse
 
-data class ApiResponse200<T>(val code: Int, val msg: String, val data: T) : c<T>() {
+data class ApiResponse200<T>(val code: Int, val msg: String, val data: T) : BaseResponse<T>() {
     override fun getResponseData(): T {
         return data
     }

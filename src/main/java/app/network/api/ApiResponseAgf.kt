@@ -1,9 +1,9 @@
 package app.network.api
 
-import f.a.a.e.c
+import me.hgj.jetpackmvvm.network.BaseResponse
 
 data class ApiResponseAgf<T>(val status: Int, val info: String, val data: T) :
-    c<T>() {
+    BaseResponse<T>() {
     override fun getResponseData(): T {
         return data
     }

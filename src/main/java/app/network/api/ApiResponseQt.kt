@@ -1,9 +1,9 @@
 package app.network.api
 
-import f.a.a.e.c
+import me.hgj.jetpackmvvm.network.BaseResponse
 
 data class ApiResponseQt<T>(val errorcode: Int, val errormsg: String, val data: T) :
-    c<T>() {
+    BaseResponse<T>() {
     override fun getResponseData(): T {
         return data
     }

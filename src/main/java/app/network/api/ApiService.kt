@@ -1,8 +1,6 @@
 package app.network.api
 
 import app.activity.model.ActivityList
-import app.activity.model.MeetingDetail
-import app.bidding.model.BiddingDetailEntity
 import app.bidding.model.ContentItem
 import app.forum.post.PostDetail
 import app.forum.post.PostListResponse
@@ -11,13 +9,15 @@ import app.fuel.station.IpLocation
 import app.fuel.station.NearbyStationList
 import app.fuel.station.StationDetail
 import app.fuel.station.StationResponse
-import app.plant.model.HomePowerPlantItem
-import app.plant.model.PlantEnergy
 import app.qa.model.AnswerPage
 import app.qa.model.QaIndexPage
-import app.quicknews.model.QuickNewPage
 import app.sample.model.DongqiudiTab
 import app.sample.model.SampleMatch
+import app.common.core.data.model.activity.MeetingDetail
+import app.energy.main.ui.home.model.HomePowerPlantItem
+import app.energy.main.ui.home.model.PlantEnergy
+import app.main.core.module.bidding.model.BiddingDetailEntity
+import com.evlalio.newenergy.ui.fastnews.bean.QuickNewPage
 import news.feed.model.ArticleDetail
 import news.feed.model.ArticleList
 import news.feed.model.CommendMatchItem
@@ -193,7 +193,7 @@ interface ApiService {
 
     /** 获取星级电站 */
     @GET("http://mb.solarqt.com/index.php/Tourist/starPlants.html")
-    suspend fun getStarPlants(): ApiResponseError<List<HomePowerPlantItem>?>?
+    suspend fun getStarPlants(): ApiResponseQt<List<HomePowerPlantItem>?>?
 
     /** 获取电站最近7天能源数据 */
     @FormUrlEncoded
@@ -201,7 +201,7 @@ interface ApiService {
     suspend fun getRecentEnergy(
         @Field("dbconnection") dbConnection: String?,
         @Field("plantid") plantId: String?
-    ): ApiResponseError<List<PlantEnergy>?>?
+    ): ApiResponseQt<List<PlantEnergy>?>?
 
     // 体育赛事相关
 
@@ -236,7 +236,7 @@ interface ApiService {
 
     /** 根据URL获取帖子详情 */
     @GET
-    suspend fun getPostDetailByUrl(@Url url: String?): ApiResponseCode<PostDetail>
+    suspend fun getPostDetailByUrl(@Url url: String?): ApiResponse200<PostDetail>
 
     /** 获取帖子回复列表 */
     @GET("http://api.dongqiudi.com/v3/group/reply/getMainList/")
@@ -247,7 +247,7 @@ interface ApiService {
     suspend fun getPostListByUrl(@Url url: String): PostListResponse
 
     /** 获取主题帖列表 */
-    @GET("http://api.dongqiudi.com/groups/topic/all/{id}}?order=reply")
+    @GET("http://api.dongqiudi.com/groups/topic/all/{id}?order=reply")
     suspend fun getTopicPosts(@Path("id") id: String): PostListResponse
 
     // 内容管理相关
@@ -258,7 +258,7 @@ interface ApiService {
     suspend fun getCrawlerArticles(
         @Field("page") page: Int?,
         @Field("type") type: String?
-    ): ApiResponseStatus<ArticleList?>?
+    ): ApiResponseAgf<ArticleList?>?
 
     /** 根据URL获取回复 */
     @GET

@@ -8,7 +8,7 @@ package app.network.api
 object ApiServiceProvider {
 
     val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        NetworkApi.instance.a(
+        NetworkApi.instance.getApi(
             ApiService::class.java,
             ApiUrls.BASE_URL
         )

@@ -1,6 +1,10 @@
 package app.network.api
 
 import com.google.gson.GsonBuilder
+import me.hgj.jetpackmvvm.network.BaseNetworkApi
+import me.hgj.jetpackmvvm.network.CoroutineCallAdapterFactory
+import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -11,17 +15,22 @@ import java.util.concurrent.TimeUnit
  * 自定义 NetworkApi
  * =========================================
  */
-class NetworkApi : f.a.a.e.b_2() {
+class NetworkApi : BaseNetworkApi() {
 
     /**
      * OkHttp 配置
      */
-    override fun c(builder: OkHttpClient.Builder): OkHttpClient.Builder {
-        builder.c(f.a.a.e.h.b.c_2())
+    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        builder.addInterceptor(LogInterceptor())
+        // With AppSettings.server set, every address goes to that server instead
+        builder.addInterceptor(Interceptor { chain ->
+            val request = chain.request()
+            chain.proceed(request.newBuilder().url(AppSettings.resolve(request.url.toString())).build())
+        })
 
-        builder.k(10, TimeUnit.SECONDS)
-        builder.j0(5, TimeUnit.SECONDS)
-        builder.R0(5, TimeUnit.SECONDS)
+        builder.connectTimeout(10, TimeUnit.SECONDS)
+        builder.readTimeout(5, TimeUnit.SECONDS)
+        builder.writeTimeout(5, TimeUnit.SECONDS)
 
         return builder
     }
@@ -29,12 +38,12 @@ class NetworkApi : f.a.a.e.b_2() {
     /**
      * Retrofit 配置
      */
-    override fun d(builder: Retrofit.Builder): Retrofit.Builder {
-        builder.b(
+    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+        builder.addConverterFactory(
             ApiConverterFactory()
         )
-        builder.b(GsonConverterFactory.create(GsonBuilder().create()))
-        builder.a(f.a.a.e.d_2.a.a())
+        builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
         return builder
     }
 

@@ -2,9 +2,9 @@ package com.evlalio.newenergy.ui.activity.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiServiceProvider
-import app.common.core.util.StringUtils
+import app.util.StringUtils
 import app.common.core.data.model.activity.MeetingDetail
-import f.a.a.d.o
+import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
@@ -16,9 +16,9 @@ class ActivityDetailViewModel: BaseViewModel() {
     var liveData = MutableLiveData<ResultState<MeetingDetail.Detail?>>()
 
     fun getActivityDetail(id: String?){
-        o(
+        requestNoCheck(
         {
-            ApiServiceProvider.getApiService().getActivityDetail(id)
+            ApiServiceProvider.apiService.getMeetingDetail(id)
         },
         {
             // "1" is the success code of the response

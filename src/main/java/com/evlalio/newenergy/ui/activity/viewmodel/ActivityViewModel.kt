@@ -2,9 +2,9 @@ package com.evlalio.newenergy.ui.activity.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiServiceProvider
-import app.common.core.util.StringUtils
-import app.common.core.data.model.activity.ActivityBean
-import f.a.a.d.o
+import app.util.StringUtils
+import base.energy.app.ui.activity.entity.ActivityBean
+import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
@@ -16,9 +16,9 @@ class ActivityViewModel: BaseViewModel() {
     var liveData = MutableLiveData<ResultState<List<ActivityBean>?>>()
 
     fun getActivityList(page: Int?){
-        o(
+        requestNoCheck(
         {
-            ApiServiceProvider.getApiService().getActivityList(page)
+            ApiServiceProvider.apiService.getActivities(page)
         },
         {
             // "1" is the success code of the response

@@ -15,7 +15,7 @@ class CarRechargeDetailViewModel : BaseViewModel() {
      * resultDesc, so observers get it on the same LiveData as transport errors.
      */
     fun loadRechargeDetail(id: String?){
-        requestNoCheck({ ApiServiceProvider.getApiService().getStationDetail(id) }, {
+        requestNoCheck({ ApiServiceProvider.apiService.getStationDetail(id) }, {
             // the API reports success as the string "true"
             if ("true" == it.result) {
                 detailLiveData.value = ResultState.onAppSuccess(it.data)

@@ -18,7 +18,7 @@ class CarRechargeViewModel : BaseViewModel() {
 
     fun loadRechargeList() {
         requestNoCheck(block = {
-            ApiServiceProvider.getApiService().getNearbyStations()
+            ApiServiceProvider.apiService.getNearbyStations()
         }, success = {
             // the API reports success as the string "true"
             if ("true" == it.result) {

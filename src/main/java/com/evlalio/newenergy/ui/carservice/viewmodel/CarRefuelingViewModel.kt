@@ -3,14 +3,16 @@ package com.evlalio.newenergy.ui.carservice.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.fuel.station.GasStationDetail
 import app.network.api.ApiServiceProvider
-import f.a.a.d.o
-import g.f0
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 class CarRefuelingViewModel : BaseViewModel() {
     //加油站详情
-    var liveData: MutableLiveData<f.a.a.f.a<GasStationDetail>> = MutableLiveData()
+    var liveData: MutableLiveData<ResultState<GasStationDetail>> = MutableLiveData()
 
     /**
      * The result or the error is posted to liveData, not returned.
@@ -29,10 +31,10 @@ class CarRefuelingViewModel : BaseViewModel() {
             .toString()
 
         // both the parsed result and any request failure are posted to liveData
-        o(
+        requestNoCheck(
             {
                 // the JSON string is sent as the request body
-                ApiServiceProvider.getApiService().getStarPlants(with(f0.a) { json.o() })
+                ApiServiceProvider.apiService.getOilInfo(json.toRequestBody())
             },
             {
                 val jsonObject = JSONObject(it)
@@ -41,7 +43,7 @@ class CarRefuelingViewModel : BaseViewModel() {
                 if (jsonObject.optInt("status", -1) == 0) {
                     // A missing "data" object returns without posting anything, so observers get
                     // no update for that response.
-                    val data = jsonObject.optJSONObject("data") ?: return@o
+                    val data = jsonObject.optJSONObject("data") ?: return@requestNoCheck
                     val gasStationDetail = GasStationDetail().apply {
                         gasId = data.optString("gasId")
                         gasName = data.optString("gasName")
@@ -79,10 +81,10 @@ class CarRefuelingViewModel : BaseViewModel() {
                     }
                     gasStationDetail.oilNoList = oilNoList
                     gasStationDetail.oilTypeList = oilItems
-                    liveData.value = f.a.a.f.a.a.c(gasStationDetail)
+                    liveData.value = ResultState.onAppSuccess(gasStationDetail)
                 } else {
-                    liveData.value = f.a.a.f.a.a.a(
-                        f.a.a.e.a(
+                    liveData.value = ResultState.onAppError(
+                        AppException(
                             jsonObject.optInt("status",-1),
                             jsonObject.optString("message")
                         )
@@ -90,7 +92,7 @@ class CarRefuelingViewModel : BaseViewModel() {
                 }
             },
             {
-                liveData.value = f.a.a.f.a.a.a(it)
+                liveData.value = ResultState.onAppError(it)
             }
         )
     }

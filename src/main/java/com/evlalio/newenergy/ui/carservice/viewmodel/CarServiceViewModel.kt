@@ -38,7 +38,7 @@ class CarServiceViewModel : BaseViewModel() {
                 "    \"selset\":\"\"" +
                 "}"
         requestNoCheck(
-            { ApiServiceProvider.getApiService().getStarPlants(params.toRequestBody()) },
+            { ApiServiceProvider.apiService.getOilList(params.toRequestBody()) },
             {
                 // A status of 0 means success. Any other status is turned into an app error so
                 // observers handle it like a failed request.
@@ -56,7 +56,7 @@ class CarServiceViewModel : BaseViewModel() {
 
     fun getAddress() {
         requestNoCheck(
-            { ApiServiceProvider.getApiService().getLocationByIp() },
+            { ApiServiceProvider.apiService.getLocationByIp() },
             {
                 if (it.status == 0) {
                     liveDataAddress.paresResult(it.content)

@@ -3,7 +3,7 @@ package com.evlalio.newenergy.ui.community.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiServiceProvider
 import app.forum.post.Post
-import com.evlalio.newenergy.util.StringUtils
+import app.util.StringUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.network.AppException
@@ -27,10 +27,10 @@ class CommunityViewModel : BaseViewModel() {
                 // A null url loads the first featured page, and a non-null url fetches that page
                 // instead.
                 val mUrl = url ?: "http://group.dongqiudi.com/group/getFeatured"
-                ApiServiceProvider.getApiService().getFeatured(mUrl)
+                ApiServiceProvider.apiService.getPostDetailByUrl(mUrl)
             },
             {
-                if (it.isSucces){
+                if (it.isSucces()){
                     val postDetail = it.data
                     // The next-page cursor is set before the list is posted, so observers of
                     // listData already see the cursor for the following request.
@@ -58,9 +58,9 @@ class CommunityViewModel : BaseViewModel() {
                 // A non-empty id takes precedence over url, and url must be non-null whenever id
                 // is null or empty.
                 if (StringUtils.isNotEmpty(id)) {
-                    ApiServiceProvider.getApiService().getPostsById(id!!)
+                    ApiServiceProvider.apiService.getTopicPosts(id!!)
                 } else {
-                    ApiServiceProvider.getApiService().getPostsByUrl(url!!)
+                    ApiServiceProvider.apiService.getPostListByUrl(url!!)
                 }
             },
             {

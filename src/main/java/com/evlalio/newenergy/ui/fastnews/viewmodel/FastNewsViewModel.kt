@@ -2,31 +2,32 @@ package com.evlalio.newenergy.ui.fastnews.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b.c.a.c.a.s.b_2
 import app.network.api.ApiServiceProvider
 import com.evlalio.newenergy.ui.common.util.DateUtils
 import com.evlalio.newenergy.ui.fastnews.bean.FastNewsDate
 import com.evlalio.newenergy.ui.fastnews.bean.QuickNewPage
-import com.evlalio.newenergy.util.StringUtils
-import f.a.a.d.o
-import f.a.a.f.a_2
-import f.a.a.f.b
+import app.util.StringUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresResult
 
 class FastNewsViewModel : BaseViewModel() {
 
-    var listData: MutableLiveData<a_2<MutableList<b_2>>> = MutableLiveData()
+    var listData: MutableLiveData<ResultState<MutableList<MultiItemEntity>>> = MutableLiveData()
 
     fun getFastNewsList(pageNum: Int?, id: String?) {
         // The page size is fixed at 60.
-        o<QuickNewPage>(
-            { ApiServiceProvider.getApiService().getFastNewsList(pageNum, 60, id) },
+        requestNoCheck<QuickNewPage>(
+            { ApiServiceProvider.apiService.getQuickNewPage(pageNum, 60, id) },
             {
                 if (it.code == 0) {
-                    var retList = mutableListOf<b_2>()
+                    var retList = mutableListOf<MultiItemEntity>()
                     viewModelScope.launch(Dispatchers.Main) {
                         retList = withContext(Dispatchers.IO) {
                             var date: String? = null
@@ -66,15 +67,15 @@ class FastNewsViewModel : BaseViewModel() {
                             }
                             return@withContext retList
                         }
-                        listData.b(retList)
+                        listData.paresResult(retList)
                     }
                 } else {
                     // A non-zero code becomes a failure carrying the server code and msg.
-                    listData.setValue(a_2.a(f.a.a.e.a_2(it.code, it.msg)))
+                    listData.setValue(ResultState.onAppError(AppException(it.code, it.msg)))
                 }
             },
             {
-                listData.setValue(a_2.a(it))
+                listData.setValue(ResultState.onAppError(it))
             }
         )
     }

@@ -2,17 +2,17 @@ package com.evlalio.newenergy.ui.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b.c.a.c.a.s.b_2
 import app.network.api.ApiServiceProvider
-import com.energy.app.ui.bidding.entity.BiddingDetailEntity
+import app.main.core.module.bidding.model.BiddingDetailEntity
 import news.feed.model.ArticleSummary
 import news.feed.model.CommendContentItem
-import com.energy.app.ui.plant.entity.HomePowerPlantItem
+import app.energy.main.ui.home.model.HomePowerPlantItem
 import app.util.ListUtils
-import com.energy.app.util.StringUtils
-import com.energy.app.util.jsoup.DocumentLoader
-import com.energy.app.util.jsoup.firstByClass
-import com.energy.app.util.jsoup.firstByTag
+import app.util.StringUtils
+import app.jsoup.ext.firstByClass
+import app.jsoup.ext.firstByTag
+import app.news.core.util.jsoup.JsoupLoader
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresResult
 
 class CommendViewModel : BaseViewModel() {
-    var listData = MutableLiveData<ResultState<List<b_2>>>()
+    var listData = MutableLiveData<ResultState<List<MultiItemEntity>>>()
     var listDataBanner = MutableLiveData<ResultState<ArrayList<ArticleSummary>>>()
     var liveDataBidding = MutableLiveData<ResultState<List<BiddingDetailEntity>>>()
     var liveDataBidding2 = MutableLiveData<ResultState<List<BiddingDetailEntity>>>()
@@ -41,7 +41,7 @@ class CommendViewModel : BaseViewModel() {
         // lists load and fail independently with the same filtering.
         requestNoCheck(
             {
-                ApiServiceProvider.getApiService().getBiddingList(
+                ApiServiceProvider.apiService.getBiddingList(
                     page,
                     type,
                     moduleId,
@@ -108,21 +108,21 @@ class CommendViewModel : BaseViewModel() {
         // The document loads on IO and results are posted on Main. If loadDocument returns null,
         // nothing is posted to listData at all.
         viewModelScope.launch(Dispatchers.IO) {
-            DocumentLoader.loadDocument(url, false)?.apply {
-                val body = y2()
+            JsoupLoader.fetchDocument(url)?.apply {
+                val body = body()
                 val contentItems = arrayListOf<CommendContentItem>()
                 val box = body.firstByClass("infoList")
                 val picItems = arrayListOf<CommendContentItem>()
                 if (box != null) {
-                    val items = box.p1("li")
+                    val items = box.getElementsByTag("li")
                     val pages = body.firstByClass("pages")
-                    val pageA = pages?.p1("a")
+                    val pageA = pages?.getElementsByTag("a")
                     var maxPage = ""
                     // maxPage is the href of the last pagination link, read only when there are at
                     // least two links. Otherwise it stays "".
                     if (!pageA.isNullOrEmpty() && pageA.size > 1) {
 
-                        maxPage = pageA[pageA.size - 1].m("href")
+                        maxPage = pageA[pageA.size - 1].attr("href")
                     }
                     // The index i counts every li, including ones dropped below, so the viewType
                     // pattern follows page position, not the number of items kept.
@@ -134,16 +134,16 @@ class CommendViewModel : BaseViewModel() {
                         val prompt = element.firstByClass("prompt")
                         val icon = prompt?.firstByTag("i")
                         a?.apply {
-                            val url = m("href")
+                            val url = attr("href")
                             // An anchor without an href produces no item.
                             url?.apply {
                                 val item = CommendContentItem(
-                                    Id = url,
+                                    id = url,
                                     height = null,
                                     width = null,
-                                    title = a.p2(),
-                                    firstImg = img?.m("src"),
-                                    desc = icon?.p2(),
+                                    title = a.text(),
+                                    firstImg = img?.attr("src"),
+                                    desc = icon?.text(),
                                     content = null,
                                     source = null,
                                     atime = null,
@@ -235,7 +235,7 @@ class CommendViewModel : BaseViewModel() {
     fun getInfoList(page: Int?, type: String?) {
         requestNoCheck(
             {
-                ApiServiceProvider.getApiService().getInfoList(
+                ApiServiceProvider.apiService.getCrawlerArticles(
                     page,
                     type
                 )
@@ -245,7 +245,7 @@ class CommendViewModel : BaseViewModel() {
                 val resultTemp: ArrayList<ArticleSummary> = arrayListOf()
                 // A response with isSucces false or null updates only listDataInfo with an error.
                 // listDataBanner is left untouched.
-                if (it?.isSucces == true) {
+                if (it?.isSucces() == true) {
                     it.data?.list?.forEach { item ->
                         if (page == 2 && resultTemp.size < 3) {
                             if (StringUtils.isNotEmpty(item.pic)) {
@@ -277,10 +277,10 @@ class CommendViewModel : BaseViewModel() {
      */
     fun loadPowerPlantList() {
         requestNoCheck(
-            { ApiServiceProvider.getApiService().getStarPlants() },
+            { ApiServiceProvider.apiService.getStarPlants() },
             {
                 val list = arrayListOf<HomePowerPlantItem>()
-                if (it?.isSucces == true) {
+                if (it?.isSucces() == true) {
                     it.data?.apply {
                         if (isNotEmpty()) {
                             // Plants are taken in random order. Because the check is size <= 2, at

@@ -7,13 +7,15 @@ import app.network.api.AppSettings
 import app.util.ListUtils
 import app.util.ThemeMode
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import f.a.a.d.o
-import f.a.a.f.b
-import g.f0.a.o
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresResult
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class HomeNewsViewModel : BaseViewModel() {
-    var listData: MutableLiveData<f.a.a.f.a<ArrayList<MultiItemEntity>>> = MutableLiveData()
+    var listData: MutableLiveData<ResultState<ArrayList<MultiItemEntity>>> = MutableLiveData()
 
     /**
      *
@@ -24,9 +26,9 @@ class HomeNewsViewModel : BaseViewModel() {
         // The JSON is built by string templating, so a null id or pageNum is sent as the text
         // null. Page size is fixed at 60.
         val requestJson = "{\"pageSize\":\"60\",\"pageNumber\":\"$pageNum\",\"columnId\":\"$id\"}"
-        o({
-            ApiServiceProvider.getApiService()
-                .postCommendData(requestJson.o())
+        requestNoCheck({
+            ApiServiceProvider.apiService
+                .getMediaIndex(requestJson.toRequestBody())
         }, { response ->
             if (response.isSucces()) {
                 val list = response.data.data
@@ -34,7 +36,7 @@ class HomeNewsViewModel : BaseViewModel() {
                 // The ids list depends only on the theme, so it is the same for every item in one
                 // response.
                 list.forEachIndexed { index, item ->
-                    val ids = when (AppSettings.getThemeMode()) {
+                    val ids = when (AppSettings.themeMode) {
                         ThemeMode.Light -> {
                             arrayOf("4","8","9","10","5","6","11","13","17")
                         }
@@ -85,14 +87,14 @@ class HomeNewsViewModel : BaseViewModel() {
                 // Shuffling happens after types are assigned, so type-14 items do not stay at
                 // fixed positions in the result.
                 val newItems = ListUtils.shuffleList(items)
-                listData.b(newItems as ArrayList<MultiItemEntity>)
+                listData.paresResult(newItems as ArrayList<MultiItemEntity>)
             } else {
                 //请求成功，返回错误码
-                listData.value = f.a.a.f.a.a(f.a.a.e.a(response.responseCode, response.responseMsg))
+                listData.value = ResultState.onAppError(AppException(response.getResponseCode(), response.getResponseMsg()))
             }
         }, {
             //网络请求失败
-            listData.value = f.a.a.f.a.a(it)
+            listData.value = ResultState.onAppError(it)
         })
     }
 }

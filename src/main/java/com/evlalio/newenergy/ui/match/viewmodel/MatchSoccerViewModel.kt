@@ -3,21 +3,21 @@ package com.evlalio.newenergy.ui.match.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.common.core.data.match.bean.DateUtils
 import app.network.api.ApiServiceProvider
-import app.common.core.util.StringUtils
-import b.c.a.c.a.s.b_2
-import f.a.a.d.o
-import f.a.a.f.a_2
-import f.a.a.f.b
+import app.util.StringUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresResult
 
 class MatchSoccerViewModel : BaseViewModel() {
-    var listData = MutableLiveData<a_2<ArrayList<b_2>>>()
+    var listData = MutableLiveData<ResultState<ArrayList<MultiItemEntity>>>()
 
     fun getMatchSoccerData(type: String, start: String, init: String) {
-        o({
-            ApiServiceProvider.getApiService().getMatchSoccerData(type, start, init)
+        requestNoCheck({
+            ApiServiceProvider.apiService.getDongqiudiTab(type, start, init)
         }, {
-            val itemList = ArrayList<b_2>()
+            val itemList = ArrayList<MultiItemEntity>()
             if (it.list.isNotEmpty()) {
                 var groupName = ""
                 for (item in it.list) {
@@ -35,7 +35,7 @@ class MatchSoccerViewModel : BaseViewModel() {
                     itemList.add(item)
                 }
             }
-            b(listData, itemList)
+            listData.paresResult(itemList)
         })
     }
 

@@ -2,20 +2,22 @@ package com.evlalio.newenergy.ui.powerplant.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiServiceProvider
-import app.ui.powerplant.bean.HomePowerPlantItem
+import app.energy.main.ui.home.model.HomePowerPlantItem
 import app.util.StringUtils
-import f.a.a.d.o
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.ext.requestNoCheck
+import me.hgj.jetpackmvvm.network.AppException
+import me.hgj.jetpackmvvm.state.ResultState
 
 class PowerPlantViewModel:BaseViewModel() {
-    var listData= MutableLiveData<f.a.a.f.a<List<HomePowerPlantItem>?>>()
+    var listData= MutableLiveData<ResultState<List<HomePowerPlantItem>?>>()
     fun getPowerPlantList(){
-        o(
+        requestNoCheck(
             {
-                ApiServiceProvider.getApiService().getPowerPlantList()
+                ApiServiceProvider.apiService.getStarPlants()
             },
             {
-                if (it?.isSucces==true){
+                if (it?.isSucces()==true){
                     val data=it.data
                     var list= mutableListOf<HomePowerPlantItem>()
                     // Null or empty data posts an empty list rather than an error, so a successful
@@ -31,9 +33,9 @@ class PowerPlantViewModel:BaseViewModel() {
                             }
                         }
                     }
-                    listData.value=f.a.a.f.a.c(list)
+                    listData.value=ResultState.onAppSuccess(list)
                 }else{
-                    listData.value= f.a.a.f.a.a(f.a.a.e.a(400, "网络异常"))
+                    listData.value= ResultState.onAppError(AppException(400, "网络异常"))
 
                 }
             }

@@ -2,30 +2,30 @@ package com.evlalio.newenergy.ui.qa.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiServiceProvider
-import com.evlalio.newenergy.ui.qa.entity.QaDetailReplyEntity
+import app.common.data.qa.model.entity.QaReply
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
 import me.hgj.jetpackmvvm.state.paresResult
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class QaDetailViewModel : BaseViewModel() {
-    var listData: MutableLiveData<ResultState<List<QaDetailReplyEntity>>> = MutableLiveData()
+    var listData: MutableLiveData<ResultState<List<QaReply>>> = MutableLiveData()
     fun getQaList(pId: String?, pageNum: Int?) {
         val requestJson =
             "{\"pageSize\":\"60\",\"pageNumber\":\"${pageNum}\",\"pid\":\"${pId}\"}"
-        request({
+        requestNoCheck({
             val requestBody = requestJson.toRequestBody()
-            ApiServiceProvider.getApiService().getAnswerPage(requestBody)
+            ApiServiceProvider.apiService.getAnswerPage(requestBody)
         }, {
             if (it.isSucces()) {
                 // Only a successful response publishes its inner list; otherwise its code and
                 // message become an app error.
-                listData.paresResult(it.data.data as List<QaDetailReplyEntity>)
+                listData.paresResult(it.data.data as List<QaReply>)
             } else {
                 this.listData.value =
-                    ResultState.onAppError(AppException(it.responseCode, it.responseMsg))
+                    ResultState.onAppError(AppException(it.getResponseCode(), it.getResponseMsg()))
             }
         }, {
             // Request failures are reported through the same LiveData.
