@@ -17,12 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import android.os.Looper
+import app.network.api.AppSettings
+import standin.server.StandInServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The app's start (README): Robolectric is its host. Launches the manifest's launcher activity
- * through the Application, lets each tab load, prints its visible texts and saves a screenshot
+ * The app's start (README): Robolectric is its host. Starts the stand-in server, launches the
+ * manifest's launcher activity through the Application, lets each tab load, prints its visible texts and saves a screenshot
  * of it under app/target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +34,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // Every address the app calls goes to the stand-in server on 127.0.0.1
+        AppSettings.server = StandInServer.start().url
         val context = RuntimeEnvironment.getApplication()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val activityClass = Class.forName(launch.component!!.className).asSubclass(AppCompatActivity::class.java)
