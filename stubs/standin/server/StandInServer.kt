@@ -37,7 +37,7 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     fun stop() = http.stop(0)
 
-    private val gson = GsonBuilder().serializeNulls().create()
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val media = load("media")
     private val services = load("services")
     private val community = load("community")
@@ -85,7 +85,7 @@ class StandInServer private constructor(private val http: HttpServer) {
         }
         // An empty value and the text "null" mean "not given"
         params.values.removeAll { it.isEmpty() || it == "null" }
-        return Req(parts[0], "/" + parts.getOrElse(1) { "" }.trimEnd('/'), params)
+        return Req(parts[0], ("/" + parts.getOrElse(1) { "" }).trimEnd('/'), params)
     }
 
     private fun route(r: Req): Answer {
