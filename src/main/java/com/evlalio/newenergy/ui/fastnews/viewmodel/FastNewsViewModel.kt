@@ -3,7 +3,7 @@ package com.evlalio.newenergy.ui.fastnews.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.network.api.ApiServiceProvider
-import com.evlalio.newenergy.ui.common.util.DateUtils
+import app.common.core.data.match.bean.DateUtils
 import com.evlalio.newenergy.ui.fastnews.bean.FastNewsDate
 import com.evlalio.newenergy.ui.fastnews.bean.QuickNewPage
 import app.util.StringUtils
