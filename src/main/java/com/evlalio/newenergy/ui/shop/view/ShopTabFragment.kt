@@ -1,0 +1,36 @@
+package com.evlalio.newenergy.ui.shop.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.FragmentShopTabBinding
+import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
+import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
+import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+
+/**
+ * The service tab: the app's other top-level pages, one per tab of the strip. No page gives the
+ * banner data, so it stays hidden.
+ */
+class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>() {
+
+    override fun layoutId() = R.layout.fragment_shop_tab
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.tvToolbarTitle.text = getString(R.string.tab_service)
+        mDatabind.banner.visibility = View.GONE
+        val pages = createPages()
+        if (pages.isEmpty()) return
+        mDatabind.vpHome.adapter = HomeViewPagerAdapter(childFragmentManager, pages.map { it.second })
+        mDatabind.tlHome.setViewPager(mDatabind.vpHome, pages.map { getString(it.first) }.toTypedArray())
+    }
+
+    /** Each page with its tab title. */
+    private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+    )
+
+    override fun showLoading(message: String) {}
+
+    override fun dismissLoading() {}
+}
