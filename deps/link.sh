@@ -24,6 +24,7 @@ for aar in "$out"/aar/*.aar; do
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+java -cp "$out/tools/asm-9.8.jar:$out/tools/asm-commons-9.8.jar" Jetify.java "$out/classes/com/scwang"
 (cd "$out/classes" && jar cf "$out/aars.jar" .)
 extra="$(IFS=:; echo "${packages[*]}")"
 assets=()
