@@ -35,7 +35,7 @@ class FastNewsViewModel : BaseViewModel() {
                                 // releaseDate is expected as date and time separated by a space;
                                 // the date part keys the headers.
                                 val releaseDate = it.releaseDate?.split(" ")?.get(0)
-                                var time = it.releaseDate?.split(" ")?.get(1) ?: ""
+                                var time = it.releaseDate?.split(" ")?.getOrNull(1) ?: ""
                                 val week = DateUtils.dateToWeek(releaseDate)
                                 // Insert a date header whenever the day changes
                                 if (!StringUtils.isEqual(date, releaseDate + week)) {

@@ -13,7 +13,7 @@ import com.evlalio.newenergy.ui.shop.adapter.GoodsAdapter
 import com.evlalio.newenergy.ui.shop.entity.GoodsListResponse
 import com.evlalio.newenergy.ui.shop.viewmodel.ShopViewModel
 import app.util.ListUtils
-import com.evlalio.newenergy.util.fastClick
+import app.util.KeyboardUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,7 +49,7 @@ class ShopFragment : BaseVmDbFragment<ShopViewModel, FragmentShopBinding>() {
     private fun openGoodsDetail(
         quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
-        if (fastClick()) {
+        if (KeyboardUtils.isFastClick()) {
             val item = adapter.getItem(position)
             startActivity(
                 Intent(

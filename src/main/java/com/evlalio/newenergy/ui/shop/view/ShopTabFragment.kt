@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
+import com.evlalio.newenergy.ui.fastnews.view.FastNewsFragment
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -28,6 +29,8 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.shop_fast_news to FastNewsFragment(),
+        R.string.shop_title to ShopFragment.newInstance(getString(R.string.shop_title), "goods.json"),
     )
 
     override fun showLoading(message: String) {}
