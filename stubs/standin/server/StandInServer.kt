@@ -18,6 +18,7 @@ import java.io.InputStreamReader
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -122,10 +123,12 @@ class StandInServer private constructor(private val http: HttpServer) {
             p == "/index.php/Tourist/starPlants.html" -> json(obj("errorcode" to 200, "errormsg" to "", "data" to services.list("plants")))
             p == "/index.php/Tourist/getRecent7DayEnergy.html" -> recentEnergy(r)
             p.startsWith("/data/tab/new/") -> {
-                val items = community.list("matches").filter { it.s("tab") == last }
-                val start = r.int("start", 0)
-                val next = if (start + 2 < items.size) "http://${r.host}$p?start=${start + 2}&init=0" else null
-                json(obj("list" to items.drop(start).take(2), "next" to next))
+                // In order of start time, two a page: those that start after `start` (its start_play)
+                val items = community.list("matches").filter { it.s("tab") == last && it.s("start_play")!! > (r["start"] ?: "") }
+                    .sortedBy { it.s("start_play") }
+                val next = items.getOrNull(1)?.takeIf { items.size > 2 }
+                    ?.let { "http://${r.host}$p?start=${URLEncoder.encode(it.s("start_play"), "UTF-8")}&init=0" }
+                json(obj("list" to items.take(2), "next" to next))
             }
             p == "/group/getFeatured" -> posts(r, community.list("posts").filter { it.get("featured").asBoolean })
             p.startsWith("/groups/topic/all/") -> community.list("posts").filter { it.s("topic_id") == last }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import base.energy.app.ui.match.entity.CountItemEntity;
+import app.core.common.data.match.bean.CountItemEntity;
 import base.energy.app.ui.match.entity.CountEntity;
 
 import com.evlalio.newenergy.R;

@@ -16,8 +16,8 @@ import com.evlalio.newenergy.R;
 import com.evlalio.newenergy.ui.match.adapter.MatchSoccerAdapter;
 
 /**
- * Acts only when the adapter is a MatchSoccerAdapter. Positions where adapter.N1 is true get a
- * header band of sectionHeight above them; all others get a 1 px divider.
+ * Acts only when the adapter is a MatchSoccerAdapter. Positions where adapter.isGroupStart is true
+ * get a header band of sectionHeight above them; all others get a 1 px divider.
  */
 public class MatchSoccerDecoration extends RecyclerView.ItemDecoration {
 
@@ -47,7 +47,7 @@ public class MatchSoccerDecoration extends RecyclerView.ItemDecoration {
         if(parent.getAdapter() instanceof MatchSoccerAdapter){
             int position = parent.getChildLayoutPosition(view);
             MatchSoccerAdapter adapter = (MatchSoccerAdapter) parent.getAdapter();
-            if(adapter.N1(position)){
+            if(adapter.isGroupStart(position)){
                 outRect.top = sectionHeight;
             } else{
                 // This 1 px gap is exactly where onDraw paints the divider line.
@@ -64,18 +64,18 @@ public class MatchSoccerDecoration extends RecyclerView.ItemDecoration {
             for (int layoutPos = 0; layoutPos < count; layoutPos++) {
                 View child = parent.getChildAt(layoutPos);
                 final int adapterPosition = parent.getChildLayoutPosition(child);
-                boolean isSticky = adapter.N1(adapterPosition);
+                boolean isSticky = adapter.isGroupStart(adapterPosition);
 
-                int textW = (int) textPaint.measureText(adapter.L1(adapterPosition));
+                int textW = (int) textPaint.measureText(adapter.getGroupName(adapterPosition));
                 // Centres the label horizontally. e.g. width 1080 with text 200 gives x = 440.
                 int x = (parent.getWidth() - textW) / 2;
                 if (isSticky) {
                     c.drawRect(0, child.getTop() - sectionHeight, parent.getWidth(), child.getTop(), headerPaint);
-                    textPaint.getTextBounds(adapter.L1(adapterPosition), 0, adapter.L1(adapterPosition).length(), textBounds);
+                    textPaint.getTextBounds(adapter.getGroupName(adapterPosition), 0, adapter.getGroupName(adapterPosition).length(), textBounds);
                     // The baseline is the header top plus half its height plus half the text
                     // height. With sectionHeight 90 and text height 30, it sits 60 px below the
                     // header top.
-                    c.drawText(adapter.L1(adapterPosition), x, child.getTop() - sectionHeight + sectionHeight / 2 + textBounds.height() / 2, textPaint);
+                    c.drawText(adapter.getGroupName(adapterPosition), x, child.getTop() - sectionHeight + sectionHeight / 2 + textBounds.height() / 2, textPaint);
                 }
                 else{
                     c.drawRect(0, child.getTop()-1, parent.getWidth(), child.getTop(), linePaint);
@@ -97,22 +97,22 @@ public class MatchSoccerDecoration extends RecyclerView.ItemDecoration {
             View firstVisibleView = parent.findViewHolderForAdapterPosition(firstPosition).itemView;
             // Looks at the next item. If it starts a new section, the pinned header is pushed up
             // as the first view scrolls out.
-            boolean isSticky = adapter.N1(firstPosition+1);
-            int textW = (int) textPaint.measureText(adapter.L1(firstPosition));
+            boolean isSticky = adapter.isGroupStart(firstPosition+1);
+            int textW = (int) textPaint.measureText(adapter.getGroupName(firstPosition));
             int x = (parent.getWidth() - textW) / 2;
             if (isSticky) {
                 // bottom shrinks once the first view's bottom is above sectionHeight. With
                 // sectionHeight 90 and bottom 40, the band ends at 40 and the text moves up 50 px.
                 int bottom = Math.min(sectionHeight, firstVisibleView.getBottom());
                 c.drawRect(0, firstVisibleView.getTop() - sectionHeight, parent.getWidth(), bottom, headerPaint);
-                textPaint.getTextBounds(adapter.L1(firstPosition), 0, adapter.L1(firstPosition).length(), textBounds);
-                c.drawText(adapter.L1(firstPosition), x, textBounds.height() / 2 + sectionHeight / 2 - (sectionHeight - bottom), textPaint);
+                textPaint.getTextBounds(adapter.getGroupName(firstPosition), 0, adapter.getGroupName(firstPosition).length(), textBounds);
+                c.drawText(adapter.getGroupName(firstPosition), x, textBounds.height() / 2 + sectionHeight / 2 - (sectionHeight - bottom), textPaint);
             }
             else{
                 // Otherwise the current section's header stays pinned at full height at the top.
                 c.drawRect(0, 0, parent.getWidth(), sectionHeight, headerPaint);
-                textPaint.getTextBounds(adapter.L1(firstPosition), 0, adapter.L1(firstPosition).length(), textBounds);
-                c.drawText(adapter.L1(firstPosition), x, sectionHeight / 2 + textBounds.height() / 2, textPaint);
+                textPaint.getTextBounds(adapter.getGroupName(firstPosition), 0, adapter.getGroupName(firstPosition).length(), textBounds);
+                c.drawText(adapter.getGroupName(firstPosition), x, sectionHeight / 2 + textBounds.height() / 2, textPaint);
             }
         }
     }

@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.state.paresException
 import me.hgj.jetpackmvvm.state.paresResult
 
 class MatchSoccerViewModel : BaseViewModel() {
@@ -36,7 +37,7 @@ class MatchSoccerViewModel : BaseViewModel() {
                 }
             }
             listData.paresResult(itemList)
-        })
+        }, { listData.paresException(it) })
     }
 
 }
