@@ -13,8 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Starts the app, checks rb_service and taps the service page's tab titled [title]; returns the page's list. */
-fun openServicePage(title: String): Pair<MainActivity, RecyclerView> {
+/** Starts the app, checks rb_service and taps the service page's tab titled [title]; returns the page's list ([listId]). */
+fun openServicePage(title: String, listId: Int = R.id.recycler_view): Pair<MainActivity, RecyclerView> {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.mDatabind.rbService.isChecked = true
     val tab = activity.supportFragmentManager.findFragmentByTag(FragmentTags.FRAGMENT4_TAG) as ShopTabFragment
@@ -22,7 +22,7 @@ fun openServicePage(title: String): Pair<MainActivity, RecyclerView> {
     idleUntil { tab.mDatabind.vpHome.adapter != null }
     val pager = tab.mDatabind.vpHome
     val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
-    return activity to page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+    return activity to page.requireView().findViewById<RecyclerView>(listId)!!
 }
 
 fun withText(view: View, text: String): View? = when {

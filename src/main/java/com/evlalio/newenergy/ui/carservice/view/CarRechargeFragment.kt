@@ -36,23 +36,23 @@ class CarRechargeFragment :
         CarRechargeAdapter()
     }
 
-    override fun m(): Int = R.layout.fragment_car_recharge
+    override fun layoutId(): Int = R.layout.fragment_car_recharge
 
-    override fun f() {
+    override fun createObserver() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so no
         // duplicate observers pile up after recreation.
-        j().rechargeListLiveData.observe(viewLifecycleOwner) {
+        mViewModel.rechargeListLiveData.observe(viewLifecycleOwner) {
             handleResultState(it)
         }
     }
 
-    override fun h() {
+    override fun dismissLoading() {
     }
 
-    override fun l(savedInstanceState: Bundle?) {
-        w().recyclerView.layoutManager = LinearLayoutManager(context)
-        w().recyclerView.adapter = adapter
-        adapter.h { _, _, pos ->
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.recyclerView.layoutManager = LinearLayoutManager(context)
+        mDatabind.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, pos ->
             if (KeyboardUtils.isFastClick()) {
                 val item = adapter.getItem(pos)
                 startActivity(
@@ -62,11 +62,11 @@ class CarRechargeFragment :
             }
         }
 
-        w().refreshLayout.E { handleRefresh(it) }
+        mDatabind.refreshLayout.setOnRefreshListener { handleRefresh(it) }
     }
 
-    override fun n() {
-        w().refreshLayout.h0()
+    override fun lazyLoadData() {
+        mDatabind.refreshLayout.autoRefresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,29 +79,28 @@ class CarRechargeFragment :
         }
     }
 
-    override fun u(message: String) {
+    override fun showLoading(message: String) {
     }
 
     private fun requestRefresh() {
-        j().loadRechargeList()
+        mViewModel.loadRechargeList()
     }
 
     private fun handleResultState(
         resultState: ResultState<List<NearbyStationList.Item>>
     ) {
-        // Only the success branch acts; the error branch is empty, so a failed load leaves the
-        // list unchanged.
         parseState(resultState, {
-            if (w().refreshLayout.state == RefreshState.Refreshing) {
-                w().refreshLayout.q()
+            if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
+                mDatabind.refreshLayout.finishRefresh()
             }
-            adapter.v1(it)
-        }) {
-        }
+            adapter.setList(it)
+        }, {
+            loadListError(it, adapter, 1, mDatabind.refreshLayout)
+        })
     }
 
     private fun handleRefresh(layout: RefreshLayout) {
-        w().refreshLayout.run {
+        mDatabind.refreshLayout.run {
             // The load starts 200 ms later, posted through the refresh layout's message queue on
             // the main thread.
             postDelayed({ requestRefresh() }, 200)

@@ -53,7 +53,7 @@ class CarServiceFragment : BaseVmDbFragment<CarServiceViewModel, FragmentCarServ
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_car_service
     }
     override fun initData() {
@@ -61,7 +61,7 @@ class CarServiceFragment : BaseVmDbFragment<CarServiceViewModel, FragmentCarServ
             parseState(resultState, { result ->
 
             }, {
-                ToastUtils.show(it.errorMsg)
+                ToastUtils.showToast(it.errorMsg)
             })
         }
         //加油信息

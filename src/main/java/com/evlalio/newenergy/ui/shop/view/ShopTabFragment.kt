@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
+import com.evlalio.newenergy.ui.carservice.view.CarRechargeFragment
+import com.evlalio.newenergy.ui.carservice.view.CarServiceFragment
 import com.evlalio.newenergy.ui.fastnews.view.FastNewsFragment
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
@@ -29,6 +31,8 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.car_refueling to CarServiceFragment(),
+        R.string.car_recharge to CarRechargeFragment(),
         R.string.shop_fast_news to FastNewsFragment(),
         R.string.shop_title to ShopFragment.newInstance(getString(R.string.shop_title), "goods.json"),
     )

@@ -1,0 +1,98 @@
+package com.evlalio.newenergy.car
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.fuel.station.NearbyStationList
+import app.fuel.station.StationDetail
+import app.network.api.AppSettings
+import app.util.KeyboardUtils
+import com.chad.library.adapter.base.module.LoadMoreStatus
+import com.evlalio.newenergy.R
+import com.evlalio.newenergy.network.StandInTest
+import com.evlalio.newenergy.shop.idleUntil
+import com.evlalio.newenergy.shop.openServicePage
+import com.evlalio.newenergy.ui.carservice.adapter.CarRechargeAdapter
+import com.evlalio.newenergy.ui.carservice.adapter.RechargeDataNewAdapter
+import com.evlalio.newenergy.ui.carservice.adapter.RefuelingListAdapter
+import com.evlalio.newenergy.ui.carservice.view.CarRechargeDetailActivity
+import com.evlalio.newenergy.ui.carservice.view.CarRefuelingActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CarServiceTest : StandInTest() {
+
+    /** The tap guard keeps the last tap's time across tests, while each test's clock starts again. */
+    @Before
+    fun forgetLastTap() {
+        KeyboardUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+    }
+
+    @Test
+    fun refuelStationsWithOilChipsStopAtPageCountAndARowShowsItsPrices() {
+        val (activity, list) = openServicePage("加油", R.id.rv)
+        val adapter = list.adapter as RefuelingListAdapter
+        idleUntil { adapter.data.size == 2 }
+        // Page 1 is the only page: scrolling to the footer asks for page 2, whose answer ends the paging
+        list.scrollToPosition(2)
+        idleUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(2, adapter.data.size)
+        assertEquals(setOf("g1", "g2"), adapter.data.map { it.gasId }.toSet())
+        val g1 = adapter.data.indexOfFirst { it.gasId == "g1" }
+        list.scrollToPosition(g1)
+        idleUntil { list.findViewHolderForAdapterPosition(g1) != null }
+        val row = list.findViewHolderForAdapterPosition(g1)!!.itemView
+        val chips = row.findViewById<LinearLayout>(R.id.oil_no_layout)!!
+        assertEquals(listOf("92#", "95#"), (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() })
+
+        row.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(CarRefuelingActivity::class.java.name, intent.component!!.className)
+        assertEquals("g1", intent.getStringExtra("id"))
+        val detail = Robolectric.buildActivity(CarRefuelingActivity::class.java, intent).setup().get()
+        val prices = detail.findViewById<TextView>(R.id.tv_prices)!!
+        idleUntil { prices.text.isNotEmpty() }
+        assertEquals("湘江加油站", detail.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals("汽油\n92#　¥7.45（国标价 ¥7.80）\n95#　¥7.95（国标价 ¥8.30）", prices.text.toString())
+    }
+
+    @Test
+    fun chargingStationsAndATappedStationsSections() {
+        val (activity, list) = openServicePage("充电")
+        val adapter = list.adapter as CarRechargeAdapter
+        idleUntil { adapter.data.isNotEmpty() }
+        assertEquals(setOf("c1", "c2", "c3"), adapter.data.map { it.id }.toSet())
+
+        val c1 = adapter.data.indexOfFirst { it.id == "c1" }
+        list.scrollToPosition(c1)
+        idleUntil { list.findViewHolderForAdapterPosition(c1) != null }
+        list.findViewHolderForAdapterPosition(c1)!!.itemView.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("c1", (intent.getSerializableExtra("data") as NearbyStationList.Item).id)
+        val detail = Robolectric.buildActivity(CarRechargeDetailActivity::class.java, intent).setup().get()
+        val sections = detail.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!.adapter as RechargeDataNewAdapter
+        idleUntil { sections.data.isNotEmpty() }
+        assertEquals(listOf("快充", "功率", "电价"), sections.data.map {
+            (it as? StationDetail.Recharge.Title)?.title ?: (it as StationDetail.Recharge.Title.Detail).name
+        })
+        assertEquals(listOf(301, 302, 302), sections.data.map { it.itemType })
+    }
+
+    @Test
+    fun aFailedAnswerEndsTheRefreshAndSaysSo() {
+        AppSettings.server = "http://127.0.0.1:1"
+        val (_, list) = openServicePage("充电")
+        val refresh = list.parent as SmartRefreshLayout
+        idleUntil { ShadowToast.getTextOfLatestToast() != null }
+        idleUntil { refresh.state == RefreshState.None }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+}
