@@ -17,7 +17,7 @@ import com.evlalio.newenergy.ui.mine.view.NewLogin3Activity
 
 fun Activity.requireLogin(): Boolean {
 
-    val isLogin = MMKV.z().getBoolean("IS_LOGIN", false)
+    val isLogin = MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
 
     if (!isLogin) {
         ToastUtils.showToast("请先登录")
@@ -31,7 +31,7 @@ fun Activity.requireLogin(): Boolean {
 
 fun Fragment.requireLogin(): Boolean {
 
-    val isLogin = MMKV.z().getBoolean("IS_LOGIN", false)
+    val isLogin = MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
 
     if (!isLogin) {
         ToastUtils.showToast("请先登录")
@@ -50,7 +50,7 @@ fun Fragment.requireLogin(): Boolean {
  */
 
 fun isLoggedIn(): Boolean {
-    return MMKV.z().getBoolean("IS_LOGIN", false)
+    return MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)
 }
 
 private fun launchLoginScreen(activity: Activity) {

@@ -6,34 +6,29 @@ import android.view.View
 import app.common.core.ToastUtils
 import app.util.KeyboardUtils
 import app.util.RegexUtils
-import app.common.core.util.ResourceUtils
-import b.g.a.b_2
+import app.util.ResourceUtils
+import com.jaeger.library.StatusBarUtil
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ActivityForgotPasswordBinding
 import com.evlalio.newenergy.ui.mine.viewmodel.ForgotPasswordViewModel
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 
 class ForgotPasswordActivity :BaseVmDbActivity<ForgotPasswordViewModel,ActivityForgotPasswordBinding>() {
-    override fun o(message: String) {
+    override fun showLoading(message: String) {
     }
 
-    override fun d() {
+    override fun createObserver() {
     }
 
-    override fun f() {
+    override fun dismissLoading() {
     }
 
-    override fun k(): Int = R.layout.activity_forgot_password
+    override fun layoutId(): Int = R.layout.activity_forgot_password
 
-    override fun j(savedInstanceState: Bundle?) {
-        b_2.j(this, ResourceUtils.getColor(R.color.white), 80)
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setColor(this, ResourceUtils.getColor(R.color.white), 80)
         ToastUtils.setNavigationClickListener(mDatabind.toolbar, this) { onBackPressed() }
         mDatabind.btnSubmit.setOnClickListener { v -> onSubmitClick(v) }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_forgot_password)
     }
 
     /**
@@ -45,6 +40,12 @@ class ForgotPasswordActivity :BaseVmDbActivity<ForgotPasswordViewModel,ActivityF
         }
         val phone: String = mDatabind.etMobile.getText().toString().trim()
         val password: String = mDatabind.etPassword.getText().toString().trim()
+        if (mViewModel.resetPassword(phone, password)) {
+            ToastUtils.showToast("密码修改成功")
+            finish()
+        } else {
+            ToastUtils.showToast("该手机号未注册")
+        }
     }
 
     /**

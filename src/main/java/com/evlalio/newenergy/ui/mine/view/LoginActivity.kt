@@ -8,8 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import b.g.a.b_2
-import common.core.app.data.model.bean.MessageEntity
+import app.common.core.data.mine.bean.MessageItem
 import common.core.app.initBack
 import common.core.app.initClickableSpan
 import common.core.app.setClickListener
@@ -18,44 +17,45 @@ import common.core.app.showToastRes
 import app.util.AppUtils
 import app.util.KeyboardUtils
 import app.util.RegexUtils
-import common.core.app.util.TaskConfig.TaskItem
+import app.util.TaskItem
 import common.core.app.util.TaskUtils
 import com.royrodriguez.transitionbutton.TransitionButton
+import com.jaeger.library.StatusBarUtil
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.ui.mine.viewmodel.LoginViewModel
 import com.evlalio.newenergy.databinding.ActivityLoginBinding
-import e.b.i1
-import f.a.a.d.f
-import f.a.a.f.a_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.state.ResultState
 import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
  * @Description    登录页面
  */
-class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
+open class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
     companion object {
         //添加系统说明消息到消息列表
         fun addMessage(activity: AppCompatActivity){
             val kv = MMKV.defaultMMKV()
-            activity.lifecycleScope.launch(i1.g()) {
-                withContext(i1.f()) {
+            activity.lifecycleScope.launch(Dispatchers.Main) {
+                withContext(Dispatchers.IO) {
                     // With nothing stored, the "[]" default parses to an empty array, so the
                     // welcome message is added on the first run.
                     val json = kv.getString("MESSAGE","[]")
-                    val messageList = Gson().fromJson(json, Array<MessageEntity>::class.java).toMutableList()
+                    val messageList = Gson().fromJson(json, Array<MessageItem>::class.java).toMutableList()
                     // The welcome message is added only when no message is stored yet, so logging
                     // in again never duplicates it.
                     if (messageList.isEmpty()){
                         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         messageList.add(
-                            MessageEntity(
+                            MessageItem(
                                 "系统通知",
                                 format.format(Date()),
                                 "欢迎使用"+AppUtils.getString(R.string.app_name)+"APP",
@@ -92,7 +92,7 @@ class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
             mDatabind.etMobile.requestFocus()
             KeyboardUtils.showKeyboard(mDatabind.etMobile)
             return false
-        } else if (!RegexUtils.isMobileNumber(mobile)) {
+        } else if (!RegexUtils.isMobile(mobile)) {
             showToastRes(R.string.hint_input_correct_mobile)
             mDatabind.etMobile.isFocusable = true;
             mDatabind.etMobile.requestFocus()
@@ -114,8 +114,8 @@ class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
     /**
      * 处理登录结果
      */
-    private fun onResultState(resultState: a_2<String>) {
-        f(resultState, {
+    private fun onResultState(resultState: ResultState<String>) {
+        parseState(resultState, {
             showToast("登录成功")
 
             //将用户是否已登录记录到本地
@@ -135,7 +135,7 @@ class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
             }
         },{
             //登录失败
-            showToast(it.c())
+            showToast(it.errorMsg)
             // With no end callback the page stays open, so the user can correct the input and
             // retry.
             mDatabind.btnLogin.stopAnimation(TransitionButton.StopAnimationStyle.SHAKE, null)
@@ -152,7 +152,7 @@ class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
             KeyboardUtils.hideKeyboard(mDatabind.etPassword)
 
             //启动加载中动画
-            mDatabind.btnLogin.k()
+            mDatabind.btnLogin.startAnimation()
 
             //获取edittext中的账户和密码
             val username = mDatabind.etMobile.text.toString().trim()
@@ -160,7 +160,7 @@ class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
             // exactly the validated text.
             val password = mDatabind.etPassword.text.toString().trim()
             //调用登录接口
-            g().login(username, password)
+            mViewModel.login(username, password)
         }
     }
 
@@ -174,18 +174,18 @@ class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
         startActivity(Intent(this, ForgotPasswordActivity::class.java))
     }
 
-    override fun d() {
+    override fun createObserver() {
         //当监听登录结果返回时
-        g().loginResult.observe(this,Observer{ resultState ->
+        mViewModel.loginResult.observe(this,Observer{ resultState ->
             onResultState(resultState)
         })
     }
 
-    override fun o(message: String) {
+    override fun showLoading(message: String) {
     }
 
-    override fun j(savedInstanceState: Bundle?) {
-        b_2.j(this, AppUtils.getColor(R.color.white),80)
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.white),80)
 
         //返回按钮返回事件同手机返回按钮
         mDatabind.toolbar.initBack(this) { onBackPressed() }
@@ -199,9 +199,9 @@ class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>() {
         mDatabind.tvForgotPassword.setClickListener {onForgotPasswordClick(it)  }
     }
 
-    override fun f() {
+    override fun dismissLoading() {
     }
 
-    override fun k(): Int = R.layout.activity_login
+    override fun layoutId(): Int = R.layout.activity_login
 
 }

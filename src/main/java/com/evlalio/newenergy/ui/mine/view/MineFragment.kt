@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.common.base.ext.requireLogin
+import app.network.api.requireLogin
 import app.common.base.setOnClick
 import app.common.base.util.getResColor
 import app.common.base.util.getResString
@@ -44,23 +44,23 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun onUserNameClick(view: View) {
-        // The page opens only when requireLogin(this) returns true; the same gate applies to the
+        // The page opens only when requireLogin() returns true; the same gate applies to the
         // other profile entries.
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             val intent = Intent(context, PersonalDataActivity::class.java)
             startActivityForResult(intent, 1002)
         }
     }
 
     private fun onBrowsingHistoryClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             val intent = Intent(context, BrowsingHistoryActivity::class.java)
             startActivity(intent)
         }
     }
 
     private fun onPersonalDataClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             val intent = Intent(context, PersonalDataActivity::class.java)
             startActivityForResult(intent, 1002)
         }
@@ -68,7 +68,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun onMessageClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
 
             val intent = Intent(context, MessageActivity::class.java)
             startActivity(intent)
@@ -76,7 +76,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun onFeedbackClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
 
             val intent = Intent(context, FeedbackActivity::class.java)
             startActivity(intent)
@@ -100,7 +100,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun onAccountLogoutClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
 
             val intent = Intent(context, AccountLogoutActivity::class.java)
             startActivity(intent)
@@ -136,7 +136,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun onHeadPicClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
 
             val intent = Intent(context, PersonalDataActivity::class.java)
             startActivityForResult(intent, 1002)

@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.core.common.ext.requireLogin
+import app.network.api.requireLogin
 import app.core.common.setClickListener
 import app.util.AppUtils
 import app.util.ImageBindingAdapters
@@ -112,7 +112,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      */
     private fun onBrowsingHistoryClick(view: View) {
         // Pages gated by requireLogin. About and change-password open without a login check.
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivity(Intent(context, BrowsingHistoryActivity::class.java))
         }
     }
@@ -121,7 +121,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击个人资料
      */
     private fun onPersonalDataClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
                 1002)
@@ -132,7 +132,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击关注
      */
     private fun onFollowClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivity(Intent(context, MessageActivity::class.java))
         }
     }
@@ -141,7 +141,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击意见反馈
      */
     private fun onFeedbackClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivity(Intent(context, FeedbackActivity::class.java))
         }
     }
@@ -314,15 +314,15 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
         /**
          * @param param1 String
          * @param param2 String
-         * @return MineFragment
+         * @return NewMine2Fragment
          *
          * Use this factory method to create a new instance of
-         * MineFragment using the provided parameters.
+         * NewMine2Fragment using the provided parameters.
          */
         // 该注解的作用是将该方法标记为类的静态方法，可以使用类名直接调用，而不需要创建类的实例对象
         @JvmStatic
-        fun newInstance(param1: String, param2: String): MineFragment {
-            return MineFragment().apply {
+        fun newInstance(param1: String, param2: String): NewMine2Fragment {
+            return NewMine2Fragment().apply {
                 arguments = Bundle().apply {
                     putString("param1", param1)
                     putString("param2", param2)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.core.common.ToastUtils
-import app.core.common.login.requireLogin
+import app.network.api.requireLogin
 import app.util.AppUtils
 import app.util.ImageBindingAdapters
 import app.core.common.util.StringUtils
@@ -21,8 +21,8 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: String): MineFragment {
-            return MineFragment().apply {
+        fun newInstance(param1: String, param2: String): NewMine3Fragment {
+            return NewMine3Fragment().apply {
                 arguments = Bundle().apply {
                     putString("param1", param1)
                     putString("param2", param2)
@@ -53,7 +53,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         fragment1: NewMine3Fragment,
         view: View
     ) {
-        if (requireLogin(fragment1)) {
+        if (fragment1.requireLogin()) {
             // Request code 1002 matches the branch in onActivityResult that reloads user info
             // after the personal data screen returns OK.
             fragment1.startActivityForResult(
@@ -69,7 +69,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         fragment1: NewMine3Fragment,
         view: View
     ) {
-        if (requireLogin(fragment1)) {
+        if (fragment1.requireLogin()) {
             fragment1.startActivity(Intent(fragment1.context, BrowsingHistoryActivity::class.java))
         }
     }
@@ -78,7 +78,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         fragment1: NewMine3Fragment,
         view: View
     ) {
-        if (requireLogin(fragment1)) {
+        if (fragment1.requireLogin()) {
             fragment1.startActivityForResult(
                 Intent(
                     fragment1.context,
@@ -92,7 +92,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         fragment1: NewMine3Fragment,
         view: View
     ) {
-        if (requireLogin(fragment1)) {
+        if (fragment1.requireLogin()) {
             fragment1.startActivity(Intent(fragment1.context, MessageActivity::class.java))
         }
     }
@@ -101,7 +101,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         fragment1: NewMine3Fragment,
         view: View
     ) {
-        if (requireLogin(fragment1)) {
+        if (fragment1.requireLogin()) {
             fragment1.startActivity(Intent(fragment1.context, Feedback2Activity::class.java))
         }
     }
@@ -125,7 +125,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         fragment1: NewMine3Fragment,
         view: View
     ) {
-        if (requireLogin(fragment1)) {
+        if (fragment1.requireLogin()) {
             fragment1.startActivityForResult(
                 Intent(
                     fragment1.context,
@@ -142,7 +142,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             .setHintText("系统提示")
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
-            .setCanceledOnTouchOutside(false)
+            .setCanceledOnTouchOutside2(false)
             .setConfirmColor(AppUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 onLogoutClick(
@@ -228,7 +228,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         isLoadUser = false
     }
 
-    override fun f() {
+    override fun createObserver() {
 
     }
 
@@ -338,11 +338,11 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
 
     }
 
-    override fun h() {
+    override fun dismissLoading() {
 
     }
 
-    override fun n() {
+    override fun lazyLoadData() {
 
     }
 
