@@ -1,19 +1,14 @@
 package com.evlalio.newenergy.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlalio.newenergy.R;
 import com.royrodriguez.transitionbutton.TransitionButton;
 
 /**
@@ -36,6 +31,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final TextView tvForgotPassword;
     @NonNull
     public final TextView tvRegister;
+
     public ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TransitionButton btnLogin
         , CheckBox cbAgreement
@@ -55,30 +51,5 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         this.tv = tv;
         this.tvForgotPassword = tvForgotPassword;
         this.tvRegister = tvRegister;
-    }
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, parent, attachToParent, component);
-    }
-    @NonNull
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
-    }
-    public static ActivityLoginBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
     }
 }

@@ -2,12 +2,10 @@ package com.evlalio.newenergy.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,6 +23,7 @@ public abstract class DialogHintBinding extends ViewDataBinding {
     public final TextView tvConfirm;
     @NonNull
     public final View viewLine;
+
     public DialogHintBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout layoutContent
         , TextView tvCancel
@@ -37,29 +36,9 @@ public abstract class DialogHintBinding extends ViewDataBinding {
         this.tvConfirm = tvConfirm;
         this.viewLine = viewLine;
     }
-    @NonNull
-    public static DialogHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static DialogHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DialogHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_hint, parent, attachToParent, component);
-    }
+
     @NonNull
     public static DialogHintBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static DialogHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_hint, null, false, component);
-    }
-    public static DialogHintBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static DialogHintBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHintBinding)ViewDataBinding.bind(component, view, R.layout.dialog_hint);
+        return (DialogHintBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_hint, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

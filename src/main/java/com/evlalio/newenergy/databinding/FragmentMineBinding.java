@@ -1,18 +1,11 @@
 package com.evlalio.newenergy.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.evlalio.newenergy.R;
 
 /**
  * Holds the views of fragment_mine by field: the profile header, the rows and the exit button.
@@ -21,34 +14,35 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPic;
     @NonNull
-    public final RelativeLayout rlAbout;
+    public final View rlAbout;
     @NonNull
-    public final RelativeLayout rlAccountLogout;
+    public final View rlAccountLogout;
     @NonNull
-    public final RelativeLayout rlBrowsingHistory;
+    public final View rlBrowsingHistory;
     @NonNull
-    public final RelativeLayout rlChangePassword;
+    public final View rlChangePassword;
     @NonNull
-    public final RelativeLayout rlFeedback;
+    public final View rlFeedback;
     @NonNull
-    public final RelativeLayout rlFollow;
+    public final View rlFollow;
     @NonNull
-    public final RelativeLayout rlPersonalData;
+    public final View rlPersonalData;
     @NonNull
     public final TextView tvExitLogin;
     @NonNull
     public final TextView tvSign;
     @NonNull
     public final TextView tvUserName;
+
     public FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivPic
-        , RelativeLayout rlAbout
-        , RelativeLayout rlAccountLogout
-        , RelativeLayout rlBrowsingHistory
-        , RelativeLayout rlChangePassword
-        , RelativeLayout rlFeedback
-        , RelativeLayout rlFollow
-        , RelativeLayout rlPersonalData
+        , View rlAbout
+        , View rlAccountLogout
+        , View rlBrowsingHistory
+        , View rlChangePassword
+        , View rlFeedback
+        , View rlFollow
+        , View rlPersonalData
         , TextView tvExitLogin
         , TextView tvSign
         , TextView tvUserName
@@ -65,30 +59,5 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.tvExitLogin = tvExitLogin;
         this.tvSign = tvSign;
         this.tvUserName = tvUserName;
-    }
-    @NonNull
-    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (FragmentMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, parent, attachToParent, component);
-    }
-    @NonNull
-    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
-    }
-    public static FragmentMineBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentMineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMineBinding)ViewDataBinding.bind(component, view, R.layout.fragment_mine);
     }
 }

@@ -3,30 +3,22 @@ package com.evlalio.newenergy.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.evlalio.newenergy.R;
 
 /**
- * The layout declares no variables, so binding only maps views by id.
+ * Finds the views of fragment_mine by id; the layout declares no variables, so nothing is bound.
  */
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_pic, 1);
         sViewsWithIds.put(R.id.tv_user_name, 2);
         sViewsWithIds.put(R.id.tv_sign, 3);
@@ -39,66 +31,49 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         sViewsWithIds.put(R.id.rl_account_logout, 10);
         sViewsWithIds.put(R.id.tv_exit_login, 11);
     }
-    @NonNull
-    private final LinearLayout mboundView0;
 
     public FragmentMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
+
     private FragmentMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (RelativeLayout) bindings[8]
-            , (RelativeLayout) bindings[10]
-            , (RelativeLayout) bindings[6]
-            , (RelativeLayout) bindings[9]
-            , (RelativeLayout) bindings[7]
-            , (RelativeLayout) bindings[5]
-            , (RelativeLayout) bindings[4]
+            , (View) bindings[8]
+            , (View) bindings[10]
+            , (View) bindings[6]
+            , (View) bindings[9]
+            , (View) bindings[7]
+            , (View) bindings[5]
+            , (View) bindings[4]
             , (TextView) bindings[11]
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        root.setTag(null);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
     @Override
-    public void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected void executeBindings() {
+    }
 }

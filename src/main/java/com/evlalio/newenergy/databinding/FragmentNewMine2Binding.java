@@ -1,18 +1,11 @@
 package com.evlalio.newenergy.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.evlalio.newenergy.R;
 
 /**
  * Holds the views of fragment_new_mine_2 by field: the profile header, the rows and the exit button.
@@ -21,29 +14,30 @@ public abstract class FragmentNewMine2Binding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPic;
     @NonNull
-    public final RelativeLayout rlAbout;
+    public final View rlAbout;
     @NonNull
-    public final RelativeLayout rlBrowsingHistory;
+    public final View rlBrowsingHistory;
     @NonNull
-    public final RelativeLayout rlChangePassword;
+    public final View rlChangePassword;
     @NonNull
-    public final RelativeLayout rlFeedback;
+    public final View rlFeedback;
     @NonNull
-    public final RelativeLayout rlFollow;
+    public final View rlFollow;
     @NonNull
-    public final RelativeLayout rlPersonalData;
+    public final View rlPersonalData;
     @NonNull
     public final TextView tvExitLogin;
     @NonNull
     public final TextView tvUserName;
+
     public FragmentNewMine2Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivPic
-        , RelativeLayout rlAbout
-        , RelativeLayout rlBrowsingHistory
-        , RelativeLayout rlChangePassword
-        , RelativeLayout rlFeedback
-        , RelativeLayout rlFollow
-        , RelativeLayout rlPersonalData
+        , View rlAbout
+        , View rlBrowsingHistory
+        , View rlChangePassword
+        , View rlFeedback
+        , View rlFollow
+        , View rlPersonalData
         , TextView tvExitLogin
         , TextView tvUserName
         ) {
@@ -57,30 +51,5 @@ public abstract class FragmentNewMine2Binding extends ViewDataBinding {
         this.rlPersonalData = rlPersonalData;
         this.tvExitLogin = tvExitLogin;
         this.tvUserName = tvUserName;
-    }
-    @NonNull
-    public static FragmentNewMine2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentNewMine2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (FragmentNewMine2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_mine_2, parent, attachToParent, component);
-    }
-    @NonNull
-    public static FragmentNewMine2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentNewMine2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentNewMine2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_mine_2, null, false, component);
-    }
-    public static FragmentNewMine2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentNewMine2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentNewMine2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_new_mine_2);
     }
 }

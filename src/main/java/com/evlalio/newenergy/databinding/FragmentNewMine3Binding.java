@@ -1,18 +1,13 @@
 package com.evlalio.newenergy.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.evlalio.newenergy.R;
 import com.evlalio.newenergy.widget.CircleImageView;
 
 /**
@@ -55,6 +50,7 @@ public abstract class FragmentNewMine3Binding extends ViewDataBinding {
     public final TextView tvToolbarTitle;
     @NonNull
     public final TextView tvUserName;
+
     public FragmentNewMine3Binding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView ivBg
         , CircleImageView ivPic
@@ -94,30 +90,5 @@ public abstract class FragmentNewMine3Binding extends ViewDataBinding {
         this.tvSign = tvSign;
         this.tvToolbarTitle = tvToolbarTitle;
         this.tvUserName = tvUserName;
-    }
-    @NonNull
-    public static FragmentNewMine3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentNewMine3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (FragmentNewMine3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_mine_3, parent, attachToParent, component);
-    }
-    @NonNull
-    public static FragmentNewMine3Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentNewMine3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentNewMine3Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_mine_3, null, false, component);
-    }
-    public static FragmentNewMine3Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentNewMine3Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentNewMine3Binding)ViewDataBinding.bind(component, view, R.layout.fragment_new_mine_3);
     }
 }
