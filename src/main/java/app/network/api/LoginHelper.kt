@@ -3,7 +3,7 @@ package app.network.api
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.util.ThemeMode
-import app.util.ToastUtils
+import app.core.common.ToastUtils
 import com.tencent.mmkv.MMKV
 import com.evlalio.newenergy.ui.mine.view.LoginActivity
 import com.evlalio.newenergy.ui.mine.view.NewLogin2Activity

@@ -3,9 +3,10 @@ package com.evlalio.newenergy.ui.mine.view
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import app.common.core.ToastUtils
+import app.core.common.ToastUtils
 import app.util.KeyboardUtils
 import app.util.RegexUtils
+import common.core.app.initBack
 import app.util.ResourceUtils
 import com.jaeger.library.StatusBarUtil
 import com.evlalio.newenergy.R
@@ -27,7 +28,7 @@ class ForgotPasswordActivity :BaseVmDbActivity<ForgotPasswordViewModel,ActivityF
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.setColor(this, ResourceUtils.getColor(R.color.white), 80)
-        ToastUtils.setNavigationClickListener(mDatabind.toolbar, this) { onBackPressed() }
+        mDatabind.toolbar.initBack(this) { onBackPressed() }
         mDatabind.btnSubmit.setOnClickListener { v -> onSubmitClick(v) }
     }
 

@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import app.common.core.data.mine.bean.MessageItem
 import common.core.app.initBack
 import common.core.app.initClickableSpan
-import common.core.app.setClickListener
+import common.core.app.setOnClick
 import common.core.app.showToast
 import common.core.app.showToastRes
-import app.util.AppUtils
+import app.util.ResourceUtils
 import app.util.KeyboardUtils
 import app.util.RegexUtils
 import app.util.TaskItem
@@ -58,8 +58,8 @@ open class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>(
                             MessageItem(
                                 "系统通知",
                                 format.format(Date()),
-                                "欢迎使用"+AppUtils.getString(R.string.app_name)+"APP",
-                                "欢迎使用"+AppUtils.getString(R.string.app_name)+"APP",
+                                "欢迎使用"+ResourceUtils.getString(R.string.app_name)+"APP",
+                                "欢迎使用"+ResourceUtils.getString(R.string.app_name)+"APP",
                                 "0"
                             )
                         )
@@ -185,7 +185,7 @@ open class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.white),80)
+        StatusBarUtil.setColor(this, ResourceUtils.getColor(R.color.white),80)
 
         //返回按钮返回事件同手机返回按钮
         mDatabind.toolbar.initBack(this) { onBackPressed() }
@@ -194,9 +194,9 @@ open class LoginActivity:BaseVmDbActivity<LoginViewModel, ActivityLoginBinding>(
         //登录按钮点击事件
         mDatabind.btnLogin.setOnClickListener { onLoginClick(it) }
         //注册按钮点击事件
-        mDatabind.tvRegister.setClickListener {onRegisterClick(it)  }
+        mDatabind.tvRegister.setOnClick {onRegisterClick(it)  }
         //忘记密码文本点击事件
-        mDatabind.tvForgotPassword.setClickListener {onForgotPasswordClick(it)  }
+        mDatabind.tvForgotPassword.setOnClick {onForgotPasswordClick(it)  }
     }
 
     override fun dismissLoading() {

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.network.api.requireLogin
-import app.core.common.setClickListener
-import app.util.AppUtils
+import common.core.app.setOnClick
+import app.util.ResourceUtils
 import app.util.ImageBindingAdapters
-import app.core.common.util.StringUtils
+import app.util.StringUtils
 import com.tencent.mmkv.MMKV
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentNewMine2Binding
@@ -60,15 +60,15 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             } else {
                 ImageBindingAdapters.setImageResId(mDatabind.ivPic, R.mipmap.ic_launcher)
             }
-            AppUtils.setText(mDatabind.tvUserName, mmkv.getString("USER_NAME", null))
+            ResourceUtils.setText(mDatabind.tvUserName, mmkv.getString("USER_NAME", null))
             // The exit button is shown only while logged in, so the logout dialog can't be opened
             // from the logged-out view.
-            AppUtils.setViewVisible(mDatabind.tvExitLogin, true)
+            ResourceUtils.setViewVisible(mDatabind.tvExitLogin, true)
         } else {
             // 未登录状态
             ImageBindingAdapters.setImageResId(mDatabind.ivPic, R.drawable.ic_default_head)
-            AppUtils.setText(mDatabind.tvUserName, AppUtils.getString(R.string.default_user_name_hint))
-            AppUtils.setViewVisible(mDatabind.tvExitLogin, false)
+            ResourceUtils.setText(mDatabind.tvUserName, ResourceUtils.getString(R.string.default_user_name_hint))
+            ResourceUtils.setViewVisible(mDatabind.tvExitLogin, false)
         }
 
         isLoadUser = false
@@ -189,7 +189,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
             .setCanceledOnTouchOutside2(false)
-            .setConfirmColor(AppUtils.getColor(R.color.purple_500))
+            .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 // 点击确定事件
                 logout(it)
@@ -209,31 +209,31 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
         refreshUserInfo()
 
         // 设置控件点击监听器
-        mDatabind.ivPic.setClickListener {
+        mDatabind.ivPic.setOnClick {
             this.onAvatarClick(it)
         }
-        mDatabind.tvUserName.setClickListener {
+        mDatabind.tvUserName.setOnClick {
             this.onUserInfoClick(it)
         }
-        mDatabind.rlBrowsingHistory.setClickListener {
+        mDatabind.rlBrowsingHistory.setOnClick {
             this.onBrowsingHistoryClick(it)
         }
-        mDatabind.rlPersonalData.setClickListener {
+        mDatabind.rlPersonalData.setOnClick {
             this.onPersonalDataClick(it)
         }
-        mDatabind.rlFollow.setClickListener {
+        mDatabind.rlFollow.setOnClick {
             this.onFollowClick(it)
         }
-        mDatabind.rlFeedback.setClickListener {
+        mDatabind.rlFeedback.setOnClick {
             this.onFeedbackClick(it)
         }
-        mDatabind.rlAbout.setClickListener {
+        mDatabind.rlAbout.setOnClick {
             this.onAboutClick(it)
         }
-        mDatabind.rlChangePassword.setClickListener {
+        mDatabind.rlChangePassword.setOnClick {
             this.onChangePasswordClick(it)
         }
-        mDatabind.tvExitLogin.setClickListener {
+        mDatabind.tvExitLogin.setOnClick {
             this.showLogoutDialog(it)
         }
     }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.core.common.ToastUtils
 import app.network.api.requireLogin
-import app.util.AppUtils
+import app.util.ResourceUtils
 import app.util.ImageBindingAdapters
-import app.core.common.util.StringUtils
+import app.util.StringUtils
+import common.core.app.setOnClick
 import com.tencent.mmkv.MMKV
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentNewMine3Binding
@@ -143,7 +143,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
             .setCanceledOnTouchOutside2(false)
-            .setConfirmColor(AppUtils.getColor(R.color.purple_500))
+            .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 onLogoutClick(
                     fragment1,
@@ -191,7 +191,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
                     R.mipmap.ic_launcher
                 )
             }
-            AppUtils.setText(
+            ResourceUtils.setText(
                 mDatabind.tvUserName,
                 mmkv.getString("USER_NAME", null)
             )
@@ -200,13 +200,13 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             val sign = mmkv.getString("USER_SIGN", null)
             // The default signature is used for whatever StringUtils.isEmpty treats as empty, so a
             // blank stored sign never shows as an empty line.
-            AppUtils.setText(
+            ResourceUtils.setText(
                 mDatabind.tvSign,
-                if (StringUtils.isEmpty(sign)) AppUtils.getString(R.string.default_sign) else sign
+                if (StringUtils.isEmpty(sign)) ResourceUtils.getString(R.string.default_sign) else sign
             )
 
             // 已登录显示退出按钮
-            AppUtils.setVisible(mDatabind.tvExitLogin, true)
+            ResourceUtils.setVisible(mDatabind.tvExitLogin, true)
         } else {
             // 未登录设置默认头像
             ImageBindingAdapters.setImageResId(
@@ -215,15 +215,15 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             )
 
             // 未登录显示默认用户名
-            AppUtils.setText(
+            ResourceUtils.setText(
                 mDatabind.tvUserName,
-                AppUtils.getString(R.string.default_user_name_hint)
+                ResourceUtils.getString(R.string.default_user_name_hint)
             )
 
             // 未登录设置默认签名
-            AppUtils.setText(mDatabind.tvSign, "登录后更精彩")
+            ResourceUtils.setText(mDatabind.tvSign, "登录后更精彩")
             // 未登录隐藏退出按钮
-            AppUtils.setVisible(mDatabind.tvExitLogin, false)
+            ResourceUtils.setVisible(mDatabind.tvExitLogin, false)
         }
         isLoadUser = false
     }
@@ -239,43 +239,43 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
     override fun initView(savedInstanceState: Bundle?) {
         // 刷新用户内容
         refreshUserInfo()
-        ToastUtils.setOnClick(mDatabind.ivPic) {
+        mDatabind.ivPic.setOnClick {
             onAvatarClick(this, it)
         }
-        ToastUtils.setOnClick(mDatabind.tvUserName) {
+        mDatabind.tvUserName.setOnClick {
             onUserInfoClick(
                 this,
                 it
             )
         }
-        ToastUtils.setOnClick(mDatabind.rlBrowsingHistory) {
+        mDatabind.rlBrowsingHistory.setOnClick {
             onBrowsingHistoryClick(
                 this,
                 it
             )
         }
 
-        ToastUtils.setOnClick(mDatabind.rlPersonalData) {
+        mDatabind.rlPersonalData.setOnClick {
             onPersonalDataClick(
                 this,
                 it
             )
         }
-        ToastUtils.setOnClick(mDatabind.rlFollow) { onMessageClick(this, it) }
-        ToastUtils.setOnClick(mDatabind.rlFeedback) {
+        mDatabind.rlFollow.setOnClick { onMessageClick(this, it) }
+        mDatabind.rlFeedback.setOnClick {
             onFeedbackClick(
                 this,
                 it
             )
         }
-        ToastUtils.setOnClick(mDatabind.rlAbout) { onAboutClick(this, it) }
-        ToastUtils.setOnClick(mDatabind.rlChangePassword) {
+        mDatabind.rlAbout.setOnClick { onAboutClick(this, it) }
+        mDatabind.rlChangePassword.setOnClick {
             onSettingClick(
                 this,
                 it
             )
         }
-        ToastUtils.setOnClick(mDatabind.tvExitLogin) {
+        mDatabind.tvExitLogin.setOnClick {
             showLogoutDialog(
                 this,
                 it
