@@ -1,6 +1,7 @@
 package com.evlalio.newenergy
 
 import android.app.Application
+import app.util.ActivityStack
 import app.util.ResourceUtils
 import com.tencent.mmkv.MMKV
 
@@ -12,5 +13,6 @@ class App : Application() {
         super.onCreate()
         ResourceUtils.init(this)
         MMKV.initialize(this)
+        registerActivityLifecycleCallbacks(ActivityStack.getInstance())
     }
 }

@@ -22,12 +22,14 @@ import androidx.lifecycle.lifecycleScope
 
 import com.permissionx.guolindev.PermissionX
 
-import lib.common.app.ToastUtils
+import app.core.common.ToastUtils
+import app.network.api.AppSettings
 import app.util.ActivityStack
+import common.core.app.initBack
 import lib.common.app.util.FileChooserClient
-import lib.common.app.util.ResourceUtils
-import lib.common.app.util.StringUtils
-import lib.statusbar.core.StatusBarUtils
+import app.util.ResourceUtils
+import app.util.StringUtils
+import com.jaeger.library.StatusBarUtil
 
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ActivityPrivacyPolicyBinding
@@ -79,6 +81,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
                     if (allGranted) {
                         super.onShowFileChooser(webView, filePathCallback, fileChooserParams)
                     } else {
+                        filePathCallback?.onReceiveValue(null)
                         HintDialog.Builder(this@PrivacyPolicyActivity)
                             .setHintText("提示")
                             .setContentText(ResourceUtils.getString(R.string.app_name) + "需要您同意以下权限才能正常使用")
@@ -125,11 +128,8 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
 
     override fun initView(savedInstanceState: Bundle?) {
         //沉浸式状态栏
-        StatusBarUtils.setColor(this, ResourceUtils.getColor(R.color.status_color), 80)
-        ToastUtils.setOnClick(
-            mDatabind.toolbar,
-            this
-        ) { onBackPressed() }//返回上一页面
+        StatusBarUtil.setColor(this, ResourceUtils.getColor(R.color.status_color), 80)
+        mDatabind.toolbar.initBack(this) { onBackPressed() }//返回上一页面
 
         initWebView()
 
@@ -140,7 +140,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
 
         val url = intent.getStringExtra("URL")
         if (url != null) {
-            mDatabind.webview.loadUrl(url)
+            mDatabind.webview.loadUrl(AppSettings.resolve(url))
         }
 
         isShow = intent.getBooleanExtra("IS_SHOW", true)
@@ -179,11 +179,11 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
         webSettings.setGeolocationEnabled(true)
         //设置内置缩放控件
         webSettings.builtInZoomControls = true
-        webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // 设置不显示水平滚动条
         mDatabind.webview.isHorizontalScrollBarEnabled = false
         // 设置垂直滚动条叠加
-        mDatabind.webview.isVerticalScrollbarOverlay = true
+        mDatabind.webview.setVerticalScrollbarOverlay(true)
         mDatabind.webview.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
         webChromeClientAboveFive =
             FileChooserChromeClient(this)
