@@ -93,7 +93,7 @@ public class HintDialog {
             // tv_hint is looked up inside layoutContent. After setContentView has replaced that
             // content, it is no longer found and no text is set.
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_hint);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(text);
             }
@@ -101,7 +101,7 @@ public class HintDialog {
         }
         public Builder setHintTextRes(@StringRes int res){
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_hint);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(res);
             }
@@ -111,7 +111,7 @@ public class HintDialog {
         public Builder setContentText(CharSequence text){
             // Same lookup rule as the hint text, for tv_content.
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_content);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(text);
             }
@@ -120,7 +120,7 @@ public class HintDialog {
 
         public Builder setContentTextRes(@StringRes int res){
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_content);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(res);
             }
@@ -145,7 +145,7 @@ public class HintDialog {
         }
 
         public Builder setConfirmButtonWithDismiss(CharSequence keyText, View.OnClickListener listener,boolean dismiss) {
-            ResourceUtils.setVisible(binding.tvConfirm,true);
+            ResourceUtils.setVisibilityGone(binding.tvConfirm,true);
             if(StringUtils.isEmpty(keyText)){
                 binding.tvConfirm.setText("确定");
             }else{
@@ -164,8 +164,8 @@ public class HintDialog {
          * Showing the cancel button also shows viewLine, the divider between the two buttons.
          */
         public Builder setCancelText(CharSequence keyText){
-            ResourceUtils.setVisible(binding.tvCancel,true);
-            ResourceUtils.setVisible(binding.viewLine,true);
+            ResourceUtils.setVisibilityGone(binding.tvCancel,true);
+            ResourceUtils.setVisibilityGone(binding.viewLine,true);
             if(StringUtils.isEmpty(keyText)){
                 binding.tvCancel.setText("取消");
             }else{
@@ -175,8 +175,8 @@ public class HintDialog {
         }
 
         public Builder setCancelButton(CharSequence keyText, View.OnClickListener listener) {
-            ResourceUtils.setVisible(binding.tvCancel,true);
-            ResourceUtils.setVisible(binding.viewLine,true);
+            ResourceUtils.setVisibilityGone(binding.tvCancel,true);
+            ResourceUtils.setVisibilityGone(binding.viewLine,true);
             if(StringUtils.isEmpty(keyText)){
                 binding.tvCancel.setText("取消");
             }else{

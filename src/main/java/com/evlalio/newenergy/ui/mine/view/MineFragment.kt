@@ -5,14 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.network.api.requireLogin
-import app.common.base.setOnClick
-import app.common.base.util.getResColor
-import app.common.base.util.getResString
-import app.common.base.util.isEmptyText
-import app.common.base.util.setImagePath
-import app.common.base.util.setImageResId
-import app.common.base.util.setTextContent
-import app.common.base.util.visible
+import app.util.ImageBindingAdapters
+import app.util.ResourceUtils
+import app.util.StringUtils
+import common.core.app.setOnClick
 import com.tencent.mmkv.MMKV
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentMineBinding
@@ -153,21 +149,21 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             // A missing head picture path falls back to the launcher icon rather than keeping the
             // previous image.
             kv.getString("USER_HEAD_PIC", null)?.let {
-                mDatabind.ivPic.setImagePath(it)
-            } ?: mDatabind.ivPic.setImageResId(R.mipmap.ic_launcher)
-            mDatabind.tvUserName.setTextContent(kv.getString("USER_NAME", null))
-            // When isEmptyText() holds for the stored sign, the default sign string is shown
+                ImageBindingAdapters.setImagePath(mDatabind.ivPic, it)
+            } ?: ImageBindingAdapters.setImageResId(mDatabind.ivPic, R.mipmap.ic_launcher)
+            ResourceUtils.setText(mDatabind.tvUserName, kv.getString("USER_NAME", null))
+            // When StringUtils.isEmpty holds for the stored sign, the default sign string is shown
             // instead.
             val sign = kv.getString("USER_SIGN", null).run {
-                if (isEmptyText()) getResString(R.string.default_sign) else this
+                if (StringUtils.isEmpty(this)) ResourceUtils.getString(R.string.default_sign) else this
             }
-            mDatabind.tvSign.setTextContent(sign)
-            mDatabind.tvExitLogin.visible = true
+            ResourceUtils.setText(mDatabind.tvSign, sign)
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, true)
         } else {
-            mDatabind.ivPic.setImageResId(R.drawable.ic_default_head)
-            mDatabind.tvUserName.setTextContent(getResString(R.string.default_user_name_hint))
-            mDatabind.tvSign.setTextContent("登录后更精彩")
-            mDatabind.tvExitLogin.visible = false
+            ImageBindingAdapters.setImageResId(mDatabind.ivPic, R.drawable.ic_default_head)
+            ResourceUtils.setText(mDatabind.tvUserName, ResourceUtils.getString(R.string.default_user_name_hint))
+            ResourceUtils.setText(mDatabind.tvSign, "登录后更精彩")
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, false)
         }
     }
 
@@ -179,7 +175,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
             .setCanceledOnTouchOutside2(false)
-            .setConfirmColor(getResColor(R.color.purple_500))
+            .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 logout(it)
             }

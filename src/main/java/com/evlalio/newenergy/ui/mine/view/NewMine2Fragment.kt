@@ -63,12 +63,12 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             ResourceUtils.setText(mDatabind.tvUserName, mmkv.getString("USER_NAME", null))
             // The exit button is shown only while logged in, so the logout dialog can't be opened
             // from the logged-out view.
-            ResourceUtils.setViewVisible(mDatabind.tvExitLogin, true)
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, true)
         } else {
             // 未登录状态
             ImageBindingAdapters.setImageResId(mDatabind.ivPic, R.drawable.ic_default_head)
             ResourceUtils.setText(mDatabind.tvUserName, ResourceUtils.getString(R.string.default_user_name_hint))
-            ResourceUtils.setViewVisible(mDatabind.tvExitLogin, false)
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, false)
         }
 
         isLoadUser = false

@@ -206,7 +206,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             )
 
             // 已登录显示退出按钮
-            ResourceUtils.setVisible(mDatabind.tvExitLogin, true)
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, true)
         } else {
             // 未登录设置默认头像
             ImageBindingAdapters.setImageResId(
@@ -223,7 +223,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             // 未登录设置默认签名
             ResourceUtils.setText(mDatabind.tvSign, "登录后更精彩")
             // 未登录隐藏退出按钮
-            ResourceUtils.setVisible(mDatabind.tvExitLogin, false)
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, false)
         }
         isLoadUser = false
     }

@@ -1,10 +1,12 @@
 package com.evlalio.newenergy.ui.mine.view
 
 import android.os.Bundle
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.app.ActivityCompat
 import app.util.RegexUtils
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.ui.mine.viewmodel.LoginViewModel
@@ -23,19 +25,19 @@ class RegisterNoSmsActivity : BaseVmActivity<LoginViewModel>() {
     override fun layoutId() = R.layout.activity_register_no_sms
 
     override fun initView(savedInstanceState: Bundle?) {
-        findViewById<Toolbar>(R.id.toolbar).initBack(this) { onBackPressed() }
-        findViewById<TextView>(R.id.tv).initClickableSpan(this)
-        findViewById<TextView>(R.id.btn_register).setOnClickListener { onRegisterClick() }
+        view<Toolbar>(R.id.toolbar).initBack(this) { onBackPressed() }
+        view<TextView>(R.id.tv).initClickableSpan(this)
+        view<TextView>(R.id.btn_register).setOnClickListener { onRegisterClick() }
     }
 
     private fun onRegisterClick() {
-        val mobile = findViewById<EditText>(R.id.et_mobile).text.toString().trim()
-        val password = findViewById<EditText>(R.id.et_password).text.toString().trim()
+        val mobile = view<EditText>(R.id.et_mobile).text.toString().trim()
+        val password = view<EditText>(R.id.et_password).text.toString().trim()
         when {
             mobile.isEmpty() -> showToastRes(R.string.please_input_mobile)
             !RegexUtils.isMobile(mobile) -> showToastRes(R.string.hint_input_correct_mobile)
             password.isEmpty() -> showToastRes(R.string.please_input_password)
-            !findViewById<CheckBox>(R.id.cb_agreement).isChecked ->
+            !view<CheckBox>(R.id.cb_agreement).isChecked ->
                 showToast("请先阅读并勾选同意《用户协议》和《隐私政策》")
             !mViewModel.register(mobile, password) -> showToast("该手机号已注册")
             else -> {
@@ -44,6 +46,8 @@ class RegisterNoSmsActivity : BaseVmActivity<LoginViewModel>() {
             }
         }
     }
+
+    private fun <T : View> view(id: Int): T = ActivityCompat.requireViewById(this, id)
 
     override fun createObserver() {}
 
