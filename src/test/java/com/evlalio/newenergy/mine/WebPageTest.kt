@@ -10,6 +10,10 @@ import app.network.api.AppSettings
 import com.evlalio.newenergy.network.StandInTest
 import com.evlalio.newenergy.service.DownloadService
 import com.evlalio.newenergy.ui.mine.view.PrivacyPolicyActivity
+import com.evlalio.newenergy.ui.mine.view.UserAgreementActivity
+import com.evlalio.newenergy.R
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,5 +71,15 @@ class WebPageTest : StandInTest() {
         assertFalse(dialog.isShowing)
         val bytes = File(app.filesDir, "download/s301.png").readBytes()
         assertArrayEquals(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()), bytes.copyOf(4))
+    }
+
+    @Test
+    fun theAgreementScreenShowsTheShippedTextOfItsType() {
+        for ((type, title) in listOf("PRIVACY_POLICY" to "隐私政策", "UserAgreement" to "用户协议")) {
+            val intent = Intent(app, UserAgreementActivity::class.java).putExtra("type", type)
+            val screen = Robolectric.buildActivity(UserAgreementActivity::class.java, intent).setup().get()
+            assertEquals(title, screen.findViewById<Toolbar>(R.id.toolbar)!!.title)
+            assertTrue(screen.findViewById<TextView>(R.id.tv_text)!!.text.startsWith(title))
+        }
     }
 }
