@@ -3,9 +3,14 @@ package com.evlalio.newenergy.ui.home.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.common.constants.FragmentTags
+import app.network.api.AppSettings
+import app.util.ThemeMode
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ActivityMainBinding
 import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
+import com.evlalio.newenergy.ui.mine.view.MineFragment
+import com.evlalio.newenergy.ui.mine.view.NewMine2Fragment
+import com.evlalio.newenergy.ui.mine.view.NewMine3Fragment
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -56,6 +61,11 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
 
     private fun createPage(tag: String): Fragment = when (tag) {
         FragmentTags.FRAGMENT4_TAG -> ShopTabFragment()
+        FragmentTags.FRAGMENT5_TAG -> when (AppSettings.themeMode) {
+            ThemeMode.Light -> MineFragment()
+            ThemeMode.Dark -> NewMine2Fragment()
+            else -> NewMine3Fragment()
+        }
         else -> Fragment()
     }
 }
