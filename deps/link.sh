@@ -24,6 +24,8 @@ for aar in "$out"/aar/*.aar; do
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+# SmartRefreshLayout 2.x is built against the support library: its names become AndroidX ones.
+java -cp "$out/tools/asm-9.7.jar:$out/tools/asm-commons-9.7.jar" "$root/deps/Jetify.java" "$out/classes"
 (cd "$out/classes" && jar cf "$out/aars.jar" .)
 extra="$(IFS=:; echo "${packages[*]}")"
 assets=()

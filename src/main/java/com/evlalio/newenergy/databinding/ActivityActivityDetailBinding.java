@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.newenergy.core.ui.activity.model.ActivityBean;
+import base.energy.app.ui.activity.entity.ActivityBean;
 
 import com.evlalio.newenergy.R;
 

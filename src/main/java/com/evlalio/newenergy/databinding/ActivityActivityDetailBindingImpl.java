@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.newenergy.core.ui.activity.model.ActivityBean;
+import base.energy.app.ui.activity.entity.ActivityBean;
 import app.util.ImageBindingAdapters;
 
 import com.evlalio.newenergy.R;

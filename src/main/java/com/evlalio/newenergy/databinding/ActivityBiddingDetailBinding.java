@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.legacy.widget.Space;
 
-import app.newenergy.core.ui.bidding.model.BiddingDetailEntity;
+import app.main.core.module.bidding.model.BiddingDetailEntity;
 
 import com.evlalio.newenergy.R;
 

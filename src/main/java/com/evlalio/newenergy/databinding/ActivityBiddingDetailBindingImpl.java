@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.newenergy.core.ui.bidding.model.BiddingDetailEntity;
+import app.main.core.module.bidding.model.BiddingDetailEntity;
 
 import com.evlalio.newenergy.R;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import base.energy.app.ui.activity.entity.ActivityBean;
 import app.util.ImageBindingAdapters;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 
 import com.evlalio.newenergy.R;
 
@@ -156,7 +156,7 @@ public class ListitemActivityBindingImpl extends ListitemActivityBinding  {
         // and after each invalidation, not on every entity change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            AppUtils.setViewRadiusDpInt(this.mboundView0, 5);
+            ResourceUtils.setViewRadiusDpInt(this.mboundView0, 5);
         }
     }
     // dirty flag

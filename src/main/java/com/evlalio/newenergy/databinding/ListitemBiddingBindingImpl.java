@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.lang.text.TextConcat;
+import app.util.StringUtils;
 import app.main.core.module.bidding.model.BiddingDetailEntity;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 
 /**
  * mDirtyFlags bits: 0x1 means the entity was replaced, and 0x2 means a full invalidation. Text
@@ -139,8 +139,8 @@ public class ListitemBiddingBindingImpl extends ListitemBiddingBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                // read TextConcat.concat("关键词：", entity.tagStr == null ? "" : entity.tagStr)
-                tagLabel = TextConcat.concat("关键词：", entityTagStrNull ? "" : entityTagStr);
+                // read StringUtils.concat("关键词：", entity.tagStr == null ? "" : entity.tagStr)
+                tagLabel = StringUtils.concat("关键词：", entityTagStrNull ? "" : entityTagStr);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -152,7 +152,7 @@ public class ListitemBiddingBindingImpl extends ListitemBiddingBinding {
         // new entity does not.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            AppUtils.setViewRadiusDpInt(this.mboundView0, 5);
+            ResourceUtils.setViewRadiusDpInt(this.mboundView0, 5);
         }
     }
     // dirty flag

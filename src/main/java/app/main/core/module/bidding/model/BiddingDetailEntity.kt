@@ -5,6 +5,7 @@ import java.io.Serializable
 /** A bidding notice. */
 class BiddingDetailEntity : Serializable {
     @JvmField var itemid: String? = null
+    @JvmField var moduleid: String? = null
     @JvmField var title: String? = null
     @JvmField var date: String? = null
     @JvmField var tagStr: String? = null

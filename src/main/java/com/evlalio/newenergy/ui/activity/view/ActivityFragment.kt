@@ -7,20 +7,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.network.api.AppSettings
 import app.util.KeyboardUtils
 import app.util.ThemeMode
-import b.m.a.b.d.b.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentActivityBinding
 import com.evlalio.newenergy.ui.activity.adapter.ActivityAdapter
 import com.evlalio.newenergy.ui.activity.viewmodel.ActivityViewModel
-import f.a.a.d.g
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
+import me.hgj.jetpackmvvm.ext.parseState
 
 class ActivityFragment : BaseVmDbFragment<ActivityViewModel, FragmentActivityBinding>() {
     private var param1: String? = null
     private var param2: String? = null
     private var page = 1
     private val adapter: ActivityAdapter by lazy { ActivityAdapter() }
-    override fun m(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_activity
     }
 
@@ -42,49 +42,49 @@ class ActivityFragment : BaseVmDbFragment<ActivityViewModel, FragmentActivityBin
         }
     }
 
-    override fun n() {
-        w().u.h0()
+    override fun lazyLoadData() {
+        mDatabind.refreshLayout.autoRefresh()
     }
 
-    override fun f() {
-        j().liveData.observe(viewLifecycleOwner) {
+    override fun createObserver() {
+        mViewModel.liveData.observe(viewLifecycleOwner) {
             // 第一页为刷新结果，其余页为加载更多
-            g(it, { list ->
+            parseState(it, { list ->
                 if (page==1) {
                     // Checked against Refreshing, so a first-page result that arrives without a
-                    // pull in progress never reaches q().
-                    if (w().u.state == b_2.Refreshing) {
-                        w().u.q()
+                    // pull in progress never reaches finishRefresh().
+                    if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
+                        mDatabind.refreshLayout.finishRefresh()
                     }
-                    adapter.v1(list)
+                    adapter.setList(list)
                 } else {
-                    adapter.x(list)
-                    // An empty later page takes the D branch and any non-empty one takes A, so the
+                    adapter.addData(list.orEmpty())
+                    // An empty (or null) later page ends load-more and any non-empty one completes it, so the
                     // page size is not checked here.
-                    if (list.isNotEmpty()) {
-                        adapter.n0().A()
+                    if (!list.isNullOrEmpty()) {
+                        adapter.loadMoreModule.loadMoreComplete()
                     } else {
-                        adapter.n0().D()
+                        adapter.loadMoreModule.loadMoreEnd()
                     }
                 }
             }, {
                 if (page==1){
-                    // On a failed first page, s(false) runs only while still Refreshing; later
-                    // pages report failure through E instead.
-                    if (w().u.state == b_2.Refreshing) {
-                        w().u.s(false)
+                    // On a failed first page, finishRefresh(false) runs only while still Refreshing; later
+                    // pages report failure through loadMoreFail instead.
+                    if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
+                        mDatabind.refreshLayout.finishRefresh(false)
                     }
                 }else {
-                    adapter.n0().E()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             })
         }
     }
 
-    override fun l(savedInstanceState: Bundle?) {
-        w().t.layoutManager = LinearLayoutManager(context)
-        w().t.adapter = adapter
-        adapter.h { _, _, position ->
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.recyclerView.layoutManager = LinearLayoutManager(context)
+        mDatabind.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
             if (KeyboardUtils.isFastClick()) {
                 val item = adapter.getItem(position)
                 startActivity(
@@ -92,31 +92,31 @@ class ActivityFragment : BaseVmDbFragment<ActivityViewModel, FragmentActivityBin
                 )
             }
         }
-        w().u.E {
+        mDatabind.refreshLayout.setOnRefreshListener {
             // page is reset to 1 before the request, so the observer treats the result as a
             // refresh and replaces the list.
-            w().u.postDelayed(
-                { page = 1; j().getActivityList(page) },
+            mDatabind.refreshLayout.postDelayed(
+                { page = 1; mViewModel.getActivityList(page) },
                 200
             )
         }
-        adapter.n0().a  {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             // page is raised before the request so the observer sees page > 1 and appends.
             page+=1
-            j().getActivityList(page)
+            mViewModel.getActivityList(page)
         }
-        val uiModel: ThemeMode = AppSettings.getThemeMode()
+        val uiModel: ThemeMode = AppSettings.themeMode
         // Light and Dark both force the toolbar visible; any other mode keeps the layout's own
         // visibility.
         if (uiModel == ThemeMode.Light) {
-            w().v.visibility = View.VISIBLE//强制显示ToolBar
-            w().x.visibility = View.VISIBLE
+            mDatabind.toolbar.visibility = View.VISIBLE//强制显示ToolBar
+            mDatabind.vLine.visibility = View.VISIBLE
         } else if (uiModel == ThemeMode.Dark) {
-            w().v.visibility = View.VISIBLE//强制显示ToolBar
-            w().x.visibility = View.VISIBLE
+            mDatabind.toolbar.visibility = View.VISIBLE//强制显示ToolBar
+            mDatabind.vLine.visibility = View.VISIBLE
         }
     }
-    override fun u(message: String) {
+    override fun showLoading(message: String) {
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -128,7 +128,7 @@ class ActivityFragment : BaseVmDbFragment<ActivityViewModel, FragmentActivityBin
         }
     }
 
-    override fun h() {
+    override fun dismissLoading() {
 
     }
 }

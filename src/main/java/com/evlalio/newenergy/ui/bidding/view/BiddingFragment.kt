@@ -39,7 +39,7 @@ class BiddingFragment : BaseVmDbFragment<BiddingViewModel, FragmentBiddingBindin
                 if (page == 1) {
                     // Only close the header when a refresh is actually running
                     if (mDatabind.refreshLayout.state == RefreshState.Refreshing) mDatabind.refreshLayout.finishRefresh()
-                    adapter.v1(dataList)
+                    adapter.setList(dataList)
                 } else if (dataList != null) adapter.addData(dataList).also {
                     // An empty later page means there is no more data, so load-more stops instead
                     // of completing.
@@ -74,6 +74,7 @@ class BiddingFragment : BaseVmDbFragment<BiddingViewModel, FragmentBiddingBindin
             mDatabind.refreshLayout.postDelayed({ loadFirstPage() }, 200)
         }
         adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
+        mDatabind.searchView.setOnClickListener { startActivity(Intent(context, BiddingSearchActivity::class.java)) }
     }
 
     private fun loadFirstPage() {

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.evlalio.newenergy.R
+import com.evlalio.newenergy.ui.activity.view.ActivityFragment
+import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
@@ -28,6 +30,8 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.service_activity to ActivityFragment(),
+        R.string.service_bidding to BiddingFragment(),
     )
 
     override fun showLoading(message: String) {}
