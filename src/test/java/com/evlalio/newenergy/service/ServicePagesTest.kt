@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.common.constants.FragmentTags
@@ -14,6 +15,7 @@ import app.network.api.AppSettings
 import base.energy.app.ui.activity.entity.ActivityBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreStatus
+import com.evlalio.newenergy.R
 import com.evlalio.newenergy.network.StandInTest
 import com.evlalio.newenergy.ui.activity.view.ActivityDetailActivity
 import com.evlalio.newenergy.ui.activity.view.ActivityFragment
@@ -22,9 +24,13 @@ import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
 import com.evlalio.newenergy.ui.bidding.view.BiddingSearchActivity
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import com.evlalio.newenergy.ui.home.view.MainActivity
+import com.evlalio.newenergy.ui.info.view.InfoFragment
+import com.evlalio.newenergy.ui.mine.view.PrivacyPolicyActivity
 import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.youth.banner.Banner
 import me.hgj.jetpackmvvm.state.ResultState
+import news.feed.model.ArticleSummary
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,11 +103,14 @@ class ServicePagesTest : StandInTest() {
     @Test
     fun aFailedAnswerEndsTheRefresh() {
         AppSettings.server = "http://127.0.0.1:9"
-        val page = servicePage<ActivityFragment>("活动")
-        waitFor("the error") { page.mViewModel.liveData.value is ResultState.Error }
+        val activities = servicePage<ActivityFragment>("活动")
+        waitFor("the activities' error") { activities.mViewModel.liveData.value is ResultState.Error }
+        val info = servicePage<InfoFragment>("资讯")
+        waitFor("the articles' error") { info.mViewModel.listDataInfo.value is ResultState.Error }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(RefreshState.None, page.mDatabind.refreshLayout.state)
-        assertEquals(0, page.mDatabind.recyclerView.adapter!!.itemCount)
+        assertEquals(RefreshState.None, activities.mDatabind.refreshLayout.state)
+        assertEquals(0, activities.mDatabind.recyclerView.adapter!!.itemCount)
+        assertEquals(RefreshState.None, info.mDatabind.layoutInfo.state)
     }
 
     @Test
@@ -140,5 +149,29 @@ class ServicePagesTest : StandInTest() {
         waitFor("the notice text") {
             shadowOf(detail.mDatabind.webView).lastLoadDataWithBaseURL?.data?.contains("储能系统采购。") == true
         }
+    }
+
+    @Test
+    fun theInfoPageShowsPictureArticlesInItsBannerAndATapOpensTheArticlesWebPage() {
+        val page = servicePage<InfoFragment>("资讯")
+        val list = page.mDatabind.rvInfo
+        fun ids() = data(list).map { (it as ArticleSummary).id }
+        // Page 2 is the first: its picture articles go to the banner, the rest and page 3 to the grid.
+        waitFor("two pages of articles") { ids() == listOf("202", "205") }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val banner = list.findViewById<Banner>(R.id.banner_info)!!
+        assertEquals(View.VISIBLE, banner.visibility)
+        val pictures = banner.getChildAt(0) as ViewPager
+        assertEquals(3, pictures.adapter!!.count)
+
+        pictures.getChildAt(0).performClick()
+        val fromBanner = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals("http://203.0.113.10/appwap/news11_24/detail?id=201&type=34", fromBanner.getStringExtra("URL"))
+
+        val intent = tap(list, 1)
+        assertEquals(PrivacyPolicyActivity::class.java.name, intent.component!!.className)
+        val web = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, intent).setup().get()
+        val loaded = shadowOf(web.mDatabind.webview).lastLoadedUrl
+        assertEquals("${AppSettings.server}/203.0.113.10//appwap/news11_24/detail?id=202&type=34", loaded)
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.util.ImageBindingAdapters
-import app.news.common.util.ResourceUtils
+import app.util.ResourceUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import com.youth.banner.loader.ImageLoader
@@ -96,7 +96,7 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
         }
         // A null or empty list hides the banner instead of starting it with no pages.
         if (beans == null || beans.isEmpty()) {
-            ResourceUtils.setVisible(banner, false)
+            ResourceUtils.setVisibilityGone(banner, false)
             return
         }
         val urls: MutableList<String> = ArrayList()
@@ -106,7 +106,7 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
             val title: String = summary.title ?: ""
             urls.add(title)
         }
-        ResourceUtils.setVisible(banner, true)
+        ResourceUtils.setVisibilityGone(banner, true)
         banner.isAutoPlay(true)
         banner.setDelayTime(3000)
         banner.setBannerTitles(urls)

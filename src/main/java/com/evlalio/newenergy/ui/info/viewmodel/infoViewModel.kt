@@ -46,7 +46,7 @@ class infoViewModel:BaseViewModel() {
                     // listDataInfo gets the error; the banner keeps its last value.
                     listDataInfo.value =  ResultState.onAppError(AppException(400,"网络异常"))
                 }
-            })
+            }, { listDataInfo.value = ResultState.onAppError(it) })
     }
 
 

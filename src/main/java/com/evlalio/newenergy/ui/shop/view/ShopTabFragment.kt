@@ -8,6 +8,7 @@ import com.evlalio.newenergy.ui.activity.view.ActivityFragment
 import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
+import com.evlalio.newenergy.ui.info.view.InfoFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -32,6 +33,7 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
         R.string.service_activity to ActivityFragment(),
         R.string.service_bidding to BiddingFragment(),
+        R.string.service_info to InfoFragment(),
     )
 
     override fun showLoading(message: String) {}
