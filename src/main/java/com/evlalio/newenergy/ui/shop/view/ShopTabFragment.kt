@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.FragmentShopTabBinding
 import com.evlalio.newenergy.ui.activity.view.ActivityFragment
 import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
-import com.evlalio.newenergy.databinding.FragmentShopTabBinding
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import com.evlalio.newenergy.ui.info.view.InfoFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
