@@ -5,8 +5,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
+import com.evlalio.newenergy.ui.activity.view.ActivityFragment
+import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
 import com.evlalio.newenergy.ui.fastnews.view.FastNewsFragment
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
+import com.evlalio.newenergy.ui.info.view.InfoFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -29,6 +32,9 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.service_activity to ActivityFragment(),
+        R.string.service_bidding to BiddingFragment(),
+        R.string.service_info to InfoFragment(),
         R.string.shop_fast_news to FastNewsFragment(),
         R.string.shop_title to ShopFragment.newInstance(getString(R.string.shop_title), "goods.json"),
     )
