@@ -24,6 +24,8 @@ for aar in "$out"/aar/*.aar; do
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+# SmartRefreshLayout's classes name the support library: renamed to AndroidX, as Jetifier would.
+java -cp "$out/tools/asm.jar:$out/tools/asm-commons.jar" "$root/deps/Jetify.java" "$out/classes/com/scwang"
 (cd "$out/classes" && jar cf "$out/aars.jar" .)
 extra="$(IFS=:; echo "${packages[*]}")"
 assets=()

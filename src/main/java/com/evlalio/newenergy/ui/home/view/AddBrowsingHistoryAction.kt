@@ -22,10 +22,10 @@ class AddBrowsingHistoryAction(
             withContext(Dispatchers.IO) { mergeBrowsingHistory(string, item) }
         }
         CommendFragment.adapterOf(fragment).listHistory[item.id] = item.id
-        // The adapter index is g0() plus position. Payload "1" requests a partial rebind of that
+        // The adapter index is headerLayoutCount plus position. Payload "1" requests a partial rebind of that
         // row only.
         CommendFragment.adapterOf(fragment).notifyItemChanged(
-            CommendFragment.adapterOf(fragment).g0() + position,
+            CommendFragment.adapterOf(fragment).headerLayoutCount + position,
             "1"
         )
         kv.putString("BROWSING_HISTORY", Gson().toJson(jsonArray))

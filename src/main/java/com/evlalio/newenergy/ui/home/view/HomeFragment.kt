@@ -81,23 +81,23 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, FragmentHomeBinding>() {
     /**
      * 返回一个布局id
      */
-    override fun m(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_home
     }
 
-    override fun f() {
+    override fun createObserver() {
 
     }
 
     /**
      * 初始化view
      */
-    override fun l(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // Fragments and titles must be built for the same theme, or the tab labels would not line
         // up with the pages.
-        val fragments = createFragments(AppSettings.getThemeMode())
+        val fragments = createFragments(AppSettings.themeMode)
         mDatabind.viewPager.adapter = HomeViewPagerAdapter(childFragmentManager, fragments)
-        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, getTabTitles(AppSettings.getThemeMode()))
+        mDatabind.tabLayout.setViewPager(mDatabind.viewPager, getTabTitles(AppSettings.themeMode))
         // A limit equal to the page count (five) keeps every page alive, so switching tabs does
         // not recreate them.
         mDatabind.viewPager.offscreenPageLimit = fragments.size
@@ -116,13 +116,13 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, FragmentHomeBinding>() {
         super.onStart()
     }
 
-    override fun h() {
+    override fun dismissLoading() {
     }
 
-    override fun u(message: String) {
+    override fun showLoading(message: String) {
     }
 
-    override fun n() {
+    override fun lazyLoadData() {
     }
 
     override fun onStop() {

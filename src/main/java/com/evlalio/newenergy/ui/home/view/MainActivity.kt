@@ -55,6 +55,7 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     private fun createPage(tag: String): Fragment = when (tag) {
+        FragmentTags.FRAGMENT1_TAG -> HomeFragment()
         FragmentTags.FRAGMENT4_TAG -> ShopTabFragment()
         else -> Fragment()
     }

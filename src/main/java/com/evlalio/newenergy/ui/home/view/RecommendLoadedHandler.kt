@@ -1,7 +1,7 @@
 package com.evlalio.newenergy.ui.home.view
 
-import f.a.a.d.g.b_2
-import powerplant.model.HomePowerPlantItem
+import app.energy.main.ui.home.model.HomePowerPlantItem
+import me.hgj.jetpackmvvm.ext.view.visible
 
 class RecommendLoadedHandler(private val fragment: CommendFragment) : (List<HomePowerPlantItem>?) -> Unit {
     override fun invoke(it: List<HomePowerPlantItem>?) {
@@ -9,13 +9,13 @@ class RecommendLoadedHandler(private val fragment: CommendFragment) : (List<Home
     }
 
     fun onRecommendLoaded(it: List<HomePowerPlantItem>?) {
-        // The views are touched only for a non-empty list. Null or empty input still reaches v1
+        // The views are touched only for a non-empty list. Null or empty input still reaches setList
         // below.
         if (it != null && it.isNotEmpty()) {
-            CommendFragment.headBindingOf(fragment)?.recommendList?.let { list -> b_2.k(list) }
-            CommendFragment.headBindingOf(fragment)?.recommendLayout?.let { layout -> b_2.k(layout) }
+            CommendFragment.headBindingOf(fragment)?.recommendList?.visible()
+            CommendFragment.headBindingOf(fragment)?.recommendLayout?.visible()
 
         }
-        CommendFragment.recommendAdapterOf(fragment).v1(it)
+        CommendFragment.recommendAdapterOf(fragment).setList(it)
     }
 }

@@ -1,26 +1,26 @@
 package com.evlalio.newenergy.ui.home.view
 
-import b.m.a.b.d.b.b_2
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.evlalio.newenergy.databinding.CommendFragmentBinding
-import f.a.a.e.a_2
+import me.hgj.jetpackmvvm.network.AppException
 
-class RefreshFinishedHandler(private val fragment: CommendFragment) : (a_2) -> Unit {
-    override fun invoke(it: a_2) {
+class RefreshFinishedHandler(private val fragment: CommendFragment) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
         onLoadFinished(it)
     }
 
     /**
-     * Tab type 2 stops an active refresh with s(false). Other tabs call E() on the load-more
-     * module.
+     * Tab type 2 stops an active refresh with finishRefresh(false). Other tabs call loadMoreFail()
+     * on the load-more module.
      */
-    fun onLoadFinished(it: a_2) {
+    fun onLoadFinished(it: AppException) {
         if (CommendFragment.tabTypeOf(fragment) == 2) {
-            val refreshLayout = (fragment.w() as CommendFragmentBinding).refreshLayout
-            if (refreshLayout.state == b_2.Refreshing) {
-                refreshLayout.s(false)
+            val refreshLayout = (fragment.mDatabind as CommendFragmentBinding).refreshLayout
+            if (refreshLayout.state == RefreshState.Refreshing) {
+                refreshLayout.finishRefresh(false)
             }
         } else {
-            CommendFragment.adapterOf(fragment).n0().E()
+            CommendFragment.adapterOf(fragment).loadMoreModule.loadMoreFail()
         }
     }
 }
