@@ -12,6 +12,7 @@ import com.evlalio.newenergy.ui.home.adapter.CommendAdapter
 import com.evlalio.newenergy.ui.home.adapter.HomeBiddingAdapter
 import com.evlalio.newenergy.ui.home.adapter.HomeInfoAdapter
 import com.evlalio.newenergy.ui.home.viewmodel.CommendViewModel
+import com.evlalio.newenergy.ui.mine.view.PrivacyPolicyActivity
 import com.tencent.mmkv.MMKV
 import com.youth.banner.Banner
 import common.core.app.setupRecycler
@@ -110,7 +111,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
 
     private fun openPage(summary: ArticleSummary) {
         startActivity(
-            Intent().setClassName(requireContext(), "com.evlalio.newenergy.ui.mine.view.PrivacyPolicyActivity")
+            Intent(requireContext(), PrivacyPolicyActivity::class.java)
                 .putExtra("URL", infoUrl(summary))
                 .putExtra("TITLE", getString(R.string.app_name))
         )
