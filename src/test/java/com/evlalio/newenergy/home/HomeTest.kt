@@ -141,10 +141,13 @@ class HomeTest : StandInTest() {
         list.row(1).performClick()
         until { history()?.size == 2 }
         assertEquals(listOf("202", "205"), history().map { it.id })
+        list.row(2).performClick()
+        until { history()[0].id == "205" }
+        assertEquals(listOf("205", "202"), history().map { it.id })
         assertEquals(grey, titleColor(list, 1))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.evlalio.newenergy.ui.mine.view.PrivacyPolicyActivity", started.component!!.className)
-        assertEquals("http://203.0.113.10/appwap/news11_24/detail?id=202&type=34", started.getStringExtra("URL"))
+        assertEquals("http://203.0.113.10/appwap/news11_24/detail?id=205&type=34", started.getStringExtra("URL"))
     }
 
     @Test
