@@ -8,10 +8,10 @@ import app.util.ThemeMode
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ActivityMainBinding
 import com.evlalio.newenergy.ui.match.view.MatchSoccerFragment
-import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
 import com.evlalio.newenergy.ui.mine.view.MineFragment
 import com.evlalio.newenergy.ui.mine.view.NewMine2Fragment
 import com.evlalio.newenergy.ui.mine.view.NewMine3Fragment
+import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -61,6 +61,7 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     private fun createPage(tag: String): Fragment = when (tag) {
+        FragmentTags.FRAGMENT1_TAG -> HomeFragment()
         FragmentTags.FRAGMENT2_TAG -> MatchSoccerFragment()
         FragmentTags.FRAGMENT4_TAG -> ShopTabFragment()
         FragmentTags.FRAGMENT5_TAG -> when (AppSettings.themeMode) {
