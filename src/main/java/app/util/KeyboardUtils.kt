@@ -17,7 +17,7 @@ object KeyboardUtils {
     @JvmStatic
     fun isFastClick(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < MIN_CLICK_INTERVAL) return false
+        if (lastClickTime != 0L && now - lastClickTime in 0 until MIN_CLICK_INTERVAL) return false
         lastClickTime = now
         return true
     }
