@@ -60,7 +60,7 @@ class StartApp {
     }
 
     private fun settle() {
-        repeat(20) {
+        repeat(60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
