@@ -1,26 +1,28 @@
 package com.evlalio.newenergy.ui.qa.view
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.clickNoRepeat
+import common.core.app.clickNoRepeat
 import app.network.api.AppSettings
-import app.common.core.config.requireLogin
-import app.common.core.model.qa.bean.QaItem
-import app.common.core.model.qa.bean.QaUser
+import app.network.api.requireLogin
+import app.common.data.qa.model.entity.QaItem
+import app.common.data.qa.model.entity.QaUser
 import app.util.KeyboardUtils
 import app.util.ThemeMode
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentQaBinding
 import com.evlalio.newenergy.ui.qa.adapter.QaAdapter
+import com.evlalio.newenergy.ui.qa.adapter.QaType
 import com.evlalio.newenergy.ui.qa.adapter.QaTypeAdapter
 import com.evlalio.newenergy.ui.qa.viewmodel.QaViewModel
-import f.a.a.g.k
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.state.ResultState
+import me.hgj.jetpackmvvm.util.putExtras
 
 class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
 
@@ -28,6 +30,8 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
     private var param2: String? = null
 
     companion object {
+        private const val REQUEST_PUBLISH = 1
+
         @JvmStatic
         fun newInstance(param1: String, param2: String): QaFragment {
             return QaFragment().apply {
@@ -67,35 +71,36 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
         }
     }
 
-    override fun u(message: String) {
+    override fun showLoading(message: String) {
     }
 
-    override fun h() {
+    override fun dismissLoading() {
     }
 
-    override fun n() {
+    override fun lazyLoadData() {
     }
 
-    override fun m(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_qa
     }
 
-    override fun f() {
+    override fun createObserver() {
         //请求的网络状态
         mViewModel.qaListState.observe(viewLifecycleOwner){
             onResultState(it)
         }
         //获取用户列表回调
-        mViewModel.userList.observeForever{
+        mViewModel.userList.observe(viewLifecycleOwner){
             onListLoaded(it)
         }
     }
 
-    override fun l(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         //评论列表
         mDatabind.rvCommend.layoutManager = LinearLayoutManager(context)
         mDatabind.rvCommend.adapter = adapter
         mDatabind.rvCommend.isNestedScrollingEnabled = false
+        adapter.loadMoreModule.setOnLoadMoreListener { mViewModel.requestQaList(++page) }
 
         //问答分类
         mDatabind.rvQaType.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -107,7 +112,7 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
 
         // The theme decides which header shows: Light and Dark show the toolbar and hide the
         // banner, and any other theme shows the banner.
-        val themeMode = AppSettings.theme
+        val themeMode = AppSettings.themeMode
         if (themeMode==ThemeMode.Light){
             mDatabind.toolbar.visibility = View.VISIBLE
             mDatabind.vLine.visibility = View.VISIBLE
@@ -131,14 +136,14 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
         mDatabind.tvAddQa.clickNoRepeat {
             if (requireLogin()){
                 activity?.let {
-                    it.startActivity(Intent(it, PublishQuestionActivity::class.java).k())
+                    startActivityForResult(Intent(it, PublishQuestionActivity::class.java).putExtras(), REQUEST_PUBLISH)
                 }
             }
         }
         mDatabind.tvAddQa2.clickNoRepeat {
             if (requireLogin()){
                 activity?.let {
-                    it.startActivity(Intent(it, PublishQuestionActivity::class.java).k())
+                    startActivityForResult(Intent(it, PublishQuestionActivity::class.java).putExtras(), REQUEST_PUBLISH)
                 }
             }
         }
@@ -148,7 +153,7 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
                 activity?.let {
                     // The adapter's data must be an ArrayList for this cast and for passing it as
                     // an extra.
-                    it.startActivity(Intent(it, QuestionListActivity::class.java).k("list" to adapter.T() as ArrayList<QaItem>))
+                    it.startActivity(Intent(it, QuestionListActivity::class.java).putExtras("list" to adapter.data as ArrayList<QaItem>))
                 }
             }
         }
@@ -156,12 +161,12 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
         mDatabind.tvQuestion2.clickNoRepeat {
             if (requireLogin()){
                 activity?.let {
-                    it.startActivity(Intent(it, QuestionListActivity::class.java).k("list" to adapter.T() as ArrayList<QaItem>))
+                    it.startActivity(Intent(it, QuestionListActivity::class.java).putExtras("list" to adapter.data as ArrayList<QaItem>))
                 }
             }
         }
 
-        adapter.h { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if (KeyboardUtils.isFastClick()){
                 val item = adapter.getItem(position)
                 startActivity(Intent(context, QaDetailActivity::class.java)
@@ -171,7 +176,7 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
             }
         }
 
-        typeAdapter.h { _, _, position ->
+        typeAdapter.setOnItemClickListener { _, _, position ->
             if (KeyboardUtils.isFastClick()){
                 // Clear the old tab's selection only when a different tab is tapped, so re-tapping
                 // the current tab keeps it selected.
@@ -186,16 +191,27 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
                 val homeTabColum = typeAdapter.getItem(typePosition)
                 // Re-tapping the already selected tab skips this block, so the list is not
                 // reloaded. The cache is keyed by tab title; a title with no entry passes null to
-                // v1.
+                // setList.
                 if (!homeTabColum.isSelect) {
                     homeTabColum.isSelect = true
-                    adapter.v1(mapData[homeTabColum.title])
+                    adapter.setList(mapData[homeTabColum.title])
                     //点击了哪个后才 reload
                     typeAdapter.notifyItemChanged(typePosition, "")
                 }
             }
         }
 
+    }
+
+    /** A question was published: the list starts over from page 1, with it. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_PUBLISH && resultCode == Activity.RESULT_OK) {
+            page = 1
+            mViewModel.requestUserList()
+            mViewModel.requestQaList()
+        }
     }
 
     /**
@@ -205,27 +221,47 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
         // Page 1 replaces the whole list; any later page is appended to what the adapter already
         // holds.
         parseState(it,{ pageData ->
+            val shown = cachePage(pageData)
             if (page == 1) {
                 //第一次进入 刷新
-                adapter.v1(pageData)
+                adapter.setList(shown)
             } else {
                 //加载更多 更新
-                adapter.x(pageData)
+                adapter.addData(shown)
                 // A page of fewer than 60 items is handled as a short page and a full page as one
-                // with more to come: 59 items calls D(), 60 calls A().
+                // with more to come: 59 items ends paging, 60 asks for more.
                 if (pageData.size<60){
-                    adapter.n0().D()
+                    adapter.loadMoreModule.loadMoreEnd()
                 }else{
-                    adapter.n0().A()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
             }
         },{
             //加载数据错误
             if (page != 1) {
                 //上拉加载失败
-                adapter.n0().E()
+                adapter.loadMoreModule.loadMoreFail()
+                page--
             }
         })
+    }
+
+    /**
+     * Caches the questions loaded so far by category (page 1 starts over), shows the categories as
+     * tabs with the selected one kept, and returns the page's questions of the selected tab.
+     */
+    private fun cachePage(pageData: List<QaItem>): List<QaItem> {
+        val all = getString(R.string.qa_all)
+        val items = (if (page == 1) emptyList() else mapData[all].orEmpty()) + pageData
+        val types = items.filter { !it.typeName.isNullOrEmpty() }.groupBy { it.typeName!! }
+        mapData.clear()
+        mapData[all] = items
+        mapData.putAll(types)
+        val selected = if (page == 1) all else typeAdapter.getItemOrNull(typePosition)?.title ?: all
+        val titles = listOf(all) + types.keys
+        typePosition = titles.indexOf(selected)
+        typeAdapter.setList(titles.map { QaType(it, it == selected) })
+        return if (selected == all) pageData else pageData.filter { it.typeName == selected }
     }
 
     /**

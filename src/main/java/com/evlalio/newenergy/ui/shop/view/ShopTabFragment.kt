@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
+import com.evlalio.newenergy.ui.qa.view.QaFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -28,6 +29,7 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.qa_title to QaFragment(),
     )
 
     override fun showLoading(message: String) {}
