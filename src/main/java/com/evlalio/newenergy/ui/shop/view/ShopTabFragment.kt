@@ -10,6 +10,7 @@ import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
 import com.evlalio.newenergy.ui.fastnews.view.FastNewsFragment
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import com.evlalio.newenergy.ui.info.view.InfoFragment
+import com.evlalio.newenergy.ui.qa.view.QaFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -32,6 +33,7 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.qa_title to QaFragment(),
         R.string.service_activity to ActivityFragment(),
         R.string.service_bidding to BiddingFragment(),
         R.string.service_info to InfoFragment(),
