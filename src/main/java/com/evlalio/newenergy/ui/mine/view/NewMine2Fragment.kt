@@ -4,11 +4,11 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.core.common.ext.requireLogin
-import app.core.common.setClickListener
-import app.util.AppUtils
+import app.network.api.requireLogin
+import common.core.app.setOnClick
+import app.util.ResourceUtils
 import app.util.ImageBindingAdapters
-import app.core.common.util.StringUtils
+import app.util.StringUtils
 import com.tencent.mmkv.MMKV
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentNewMine2Binding
@@ -60,15 +60,15 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             } else {
                 ImageBindingAdapters.setImageResId(mDatabind.ivPic, R.mipmap.ic_launcher)
             }
-            AppUtils.setText(mDatabind.tvUserName, mmkv.getString("USER_NAME", null))
+            ResourceUtils.setText(mDatabind.tvUserName, mmkv.getString("USER_NAME", null))
             // The exit button is shown only while logged in, so the logout dialog can't be opened
             // from the logged-out view.
-            AppUtils.setViewVisible(mDatabind.tvExitLogin, true)
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, true)
         } else {
             // 未登录状态
             ImageBindingAdapters.setImageResId(mDatabind.ivPic, R.drawable.ic_default_head)
-            AppUtils.setText(mDatabind.tvUserName, AppUtils.getString(R.string.default_user_name_hint))
-            AppUtils.setViewVisible(mDatabind.tvExitLogin, false)
+            ResourceUtils.setText(mDatabind.tvUserName, ResourceUtils.getString(R.string.default_user_name_hint))
+            ResourceUtils.setVisibilityGone(mDatabind.tvExitLogin, false)
         }
 
         isLoadUser = false
@@ -112,7 +112,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      */
     private fun onBrowsingHistoryClick(view: View) {
         // Pages gated by requireLogin. About and change-password open without a login check.
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivity(Intent(context, BrowsingHistoryActivity::class.java))
         }
     }
@@ -121,7 +121,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击个人资料
      */
     private fun onPersonalDataClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
                 1002)
@@ -132,7 +132,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击关注
      */
     private fun onFollowClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivity(Intent(context, MessageActivity::class.java))
         }
     }
@@ -141,7 +141,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击意见反馈
      */
     private fun onFeedbackClick(view: View) {
-        if (requireLogin(this)) {
+        if (requireLogin()) {
             startActivity(Intent(context, FeedbackActivity::class.java))
         }
     }
@@ -189,7 +189,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
             .setCanceledOnTouchOutside2(false)
-            .setConfirmColor(AppUtils.getColor(R.color.purple_500))
+            .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 // 点击确定事件
                 logout(it)
@@ -209,31 +209,31 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
         refreshUserInfo()
 
         // 设置控件点击监听器
-        mDatabind.ivPic.setClickListener {
+        mDatabind.ivPic.setOnClick {
             this.onAvatarClick(it)
         }
-        mDatabind.tvUserName.setClickListener {
+        mDatabind.tvUserName.setOnClick {
             this.onUserInfoClick(it)
         }
-        mDatabind.rlBrowsingHistory.setClickListener {
+        mDatabind.rlBrowsingHistory.setOnClick {
             this.onBrowsingHistoryClick(it)
         }
-        mDatabind.rlPersonalData.setClickListener {
+        mDatabind.rlPersonalData.setOnClick {
             this.onPersonalDataClick(it)
         }
-        mDatabind.rlFollow.setClickListener {
+        mDatabind.rlFollow.setOnClick {
             this.onFollowClick(it)
         }
-        mDatabind.rlFeedback.setClickListener {
+        mDatabind.rlFeedback.setOnClick {
             this.onFeedbackClick(it)
         }
-        mDatabind.rlAbout.setClickListener {
+        mDatabind.rlAbout.setOnClick {
             this.onAboutClick(it)
         }
-        mDatabind.rlChangePassword.setClickListener {
+        mDatabind.rlChangePassword.setOnClick {
             this.onChangePasswordClick(it)
         }
-        mDatabind.tvExitLogin.setClickListener {
+        mDatabind.tvExitLogin.setOnClick {
             this.showLogoutDialog(it)
         }
     }
@@ -314,15 +314,15 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
         /**
          * @param param1 String
          * @param param2 String
-         * @return MineFragment
+         * @return NewMine2Fragment
          *
          * Use this factory method to create a new instance of
-         * MineFragment using the provided parameters.
+         * NewMine2Fragment using the provided parameters.
          */
         // 该注解的作用是将该方法标记为类的静态方法，可以使用类名直接调用，而不需要创建类的实例对象
         @JvmStatic
-        fun newInstance(param1: String, param2: String): MineFragment {
-            return MineFragment().apply {
+        fun newInstance(param1: String, param2: String): NewMine2Fragment {
+            return NewMine2Fragment().apply {
                 arguments = Bundle().apply {
                     putString("param1", param1)
                     putString("param2", param2)
