@@ -1,13 +1,13 @@
 package news.feed.model;
 
-import f.a.a.e.c_2;
+import me.hgj.jetpackmvvm.network.BaseResponse;
 import java.util.List;
 
 /**
  * Holds one page of articles plus optional grouped sections. The overridden status methods return
  * constants, so an instance reports success whatever its content.
  */
-public class ArticleListResponse extends c_2<ArticleListResponse> {
+public class ArticleListResponse extends BaseResponse<ArticleListResponse> {
     private List<ArticleItem> articles;
     private String fresh;
     private String id;
@@ -201,7 +201,7 @@ public class ArticleListResponse extends c_2<ArticleListResponse> {
      * Always null, so any caller that reads the message must handle null.
      */
     @Override
-    @i.b.a.d_2
+    @org.jetbrains.annotations.NotNull
     public String getResponseMsg() {
         return null;
     }

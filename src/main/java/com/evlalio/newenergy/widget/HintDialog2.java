@@ -89,7 +89,7 @@ public class HintDialog2 {
             // The lookup only succeeds while layoutContent still contains the inflated tv_hint.
             // After setContentView, no text is set.
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_hint);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(text);
             }
@@ -97,7 +97,7 @@ public class HintDialog2 {
         }
         public Builder setHintTextRes(@StringRes int res){
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_hint);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(res);
             }
@@ -107,7 +107,7 @@ public class HintDialog2 {
         public Builder setContentText(CharSequence text){
             // Same rule for tv_content.
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_content);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(text);
             }
@@ -116,7 +116,7 @@ public class HintDialog2 {
 
         public Builder setContentTextRes(@StringRes int res){
             View hintTextView = binding.layoutContent.findViewById(R.id.tv_content);
-            ResourceUtils.setVisible(hintTextView,true);
+            ResourceUtils.setVisibilityGone(hintTextView,true);
             if(hintTextView instanceof TextView){
                 ((TextView)hintTextView).setText(res);
             }
@@ -145,7 +145,7 @@ public class HintDialog2 {
          * initially.
          */
         public Builder setConfirmButtonWithDismiss(CharSequence keyText, View.OnClickListener listener,boolean dismiss) {
-            ResourceUtils.setVisible(binding.tvConfirm,true);
+            ResourceUtils.setVisibilityGone(binding.tvConfirm,true);
             if(StringUtils.isEmpty(keyText)){
                 binding.tvConfirm.setText("确定");
             }else{
@@ -164,7 +164,7 @@ public class HintDialog2 {
          * Unlike HintDialog, no divider is toggled here; only the cancel button is shown.
          */
         public Builder setCancelText(CharSequence keyText){
-            ResourceUtils.setVisible(binding.tvCancel,true);
+            ResourceUtils.setVisibilityGone(binding.tvCancel,true);
             if(StringUtils.isEmpty(keyText)){
                 binding.tvCancel.setText("取消");
             }else{
@@ -174,7 +174,7 @@ public class HintDialog2 {
         }
 
         public Builder setCancelButton(CharSequence keyText, View.OnClickListener listener) {
-            ResourceUtils.setVisible(binding.tvCancel,true);
+            ResourceUtils.setVisibilityGone(binding.tvCancel,true);
             if(StringUtils.isEmpty(keyText)){
                 binding.tvCancel.setText("取消");
             }else{

@@ -11,8 +11,6 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.picker.calendar.view.decoration.listener.group.GroupListener;
-
 /**
  * Draws group header bars and in-group dividers on top of RecyclerView children. Group names come
  * from the GroupListener.

@@ -6,7 +6,7 @@ import java.util.List;
  * Flat holder for one feed entry. Every field starts as null and changes only through its setter.
  * No setter checks its argument, so any getter may return null.
  */
-public class FeedItem {
+public class ArticleItem {
     private String add_to_tab;
     private String author_classify;
     private String b_description;
