@@ -24,6 +24,8 @@ for aar in "$out"/aar/*.aar; do
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
   fi
 done
+# SmartRefreshLayout's AARs still name the support library: their classes get the AndroidX names.
+java -cp "$out/tools/*" "$root/deps/Jetify.java" "$out/classes/com/scwang"
 (cd "$out/classes" && jar cf "$out/aars.jar" .)
 extra="$(IFS=:; echo "${packages[*]}")"
 assets=()
