@@ -1,11 +1,12 @@
 package app.forum.post
 
 import android.widget.TextView
+import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /** A community post. */
-class Post {
+class Post : Serializable {
     @JvmField var id: String? = null
     @JvmField var title: String? = null
     @JvmField var content: String? = null

@@ -6,6 +6,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import app.forum.post.Post
 import app.forum.post.PostDetail
 import app.network.api.ApiServiceProvider
+import app.network.api.ApiUrls
 import me.hgj.jetpackmvvm.ext.requestNoCheck
 import me.hgj.jetpackmvvm.network.AppException
 import me.hgj.jetpackmvvm.state.ResultState
@@ -19,7 +20,7 @@ class CommunityCommendViewModel : BaseViewModel() {
     var listDataNext: MutableLiveData<String> = MutableLiveData<String>()
 
     fun loadCommendData(mUrl: String?) {
-        requestNoCheck({ ApiServiceProvider.apiService.getPostDetailByUrl(mUrl) }, { it ->
+        requestNoCheck({ ApiServiceProvider.apiService.getPostDetailByUrl(mUrl ?: ApiUrls.COMMUNITY_FEATURED_URL) }, { it ->
             if(true == it.isSucces()){
                 val model: PostDetail = it.data
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.common.constants.FragmentTags
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ActivityMainBinding
+import com.evlalio.newenergy.ui.community.view.CommunityTabFragment
 import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -55,6 +56,7 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
     }
 
     private fun createPage(tag: String): Fragment = when (tag) {
+        FragmentTags.FRAGMENT3_TAG -> CommunityTabFragment()
         FragmentTags.FRAGMENT4_TAG -> ShopTabFragment()
         else -> Fragment()
     }
