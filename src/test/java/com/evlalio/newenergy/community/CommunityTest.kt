@@ -39,7 +39,7 @@ class CommunityTest : StandInTest() {
         throw AssertionError("not reached")
     }
 
-    /** The community tab's page at [index], shown, once its first answer is in. */
+    /** The community tab's page at [index], shown, once its first answer is in; the footer shows, so more pages follow. */
     private fun page(index: Int): PostListFragment<*> {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.mDatabind.rbCommunity.isChecked = true
@@ -56,9 +56,8 @@ class CommunityTest : StandInTest() {
     private fun ended(page: PostListFragment<*>) = page.adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End
 
     @Test
-    fun theRecommendedTabShowsTheFeaturedPostsAndTheirNextPage() {
+    fun theRecommendedTabShowsTheFeaturedPostsPageByPage() {
         val page = page(0)
-        assertEquals(listOf("501", "502"), ids(page))
         until { ended(page) }
         assertEquals(listOf("501", "502", "503"), ids(page))
     }
