@@ -7,9 +7,12 @@ import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
 import com.evlalio.newenergy.ui.activity.view.ActivityFragment
 import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
+import com.evlalio.newenergy.ui.carservice.view.CarRechargeFragment
+import com.evlalio.newenergy.ui.carservice.view.CarServiceFragment
 import com.evlalio.newenergy.ui.fastnews.view.FastNewsFragment
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import com.evlalio.newenergy.ui.info.view.InfoFragment
+import com.evlalio.newenergy.ui.qa.view.QaFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -32,9 +35,12 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.qa_title to QaFragment(),
         R.string.service_activity to ActivityFragment(),
         R.string.service_bidding to BiddingFragment(),
         R.string.service_info to InfoFragment(),
+        R.string.car_refueling to CarServiceFragment(),
+        R.string.car_recharge to CarRechargeFragment(),
         R.string.shop_fast_news to FastNewsFragment(),
         R.string.shop_title to ShopFragment.newInstance(getString(R.string.shop_title), "goods.json"),
     )
