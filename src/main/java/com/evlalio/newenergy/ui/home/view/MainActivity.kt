@@ -7,6 +7,7 @@ import app.network.api.AppSettings
 import app.util.ThemeMode
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ActivityMainBinding
+import com.evlalio.newenergy.ui.community.view.CommunityTabFragment
 import com.evlalio.newenergy.ui.match.view.MatchSoccerFragment
 import com.evlalio.newenergy.ui.mine.view.MineFragment
 import com.evlalio.newenergy.ui.mine.view.NewMine2Fragment
@@ -63,6 +64,7 @@ class MainActivity : BaseVmDbActivity<BaseViewModel, ActivityMainBinding>() {
     private fun createPage(tag: String): Fragment = when (tag) {
         FragmentTags.FRAGMENT1_TAG -> HomeFragment()
         FragmentTags.FRAGMENT2_TAG -> MatchSoccerFragment()
+        FragmentTags.FRAGMENT3_TAG -> CommunityTabFragment()
         FragmentTags.FRAGMENT4_TAG -> ShopTabFragment()
         FragmentTags.FRAGMENT5_TAG -> when (AppSettings.themeMode) {
             ThemeMode.Light -> MineFragment()
