@@ -7,13 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.ui.home.adapter.CommendAdapter
+import com.evlalio.newenergy.ui.home.view.NormalDetailActivity
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import common.core.app.initBack
 import common.core.app.setupRecycler
 import news.feed.model.CommendContentItem
 
-/** The articles read, newest first, as AddBrowsingHistoryAction keeps them (MMKV BROWSING_HISTORY). */
+/**
+ * The articles read, newest first, as AddBrowsingHistoryAction keeps them (MMKV BROWSING_HISTORY);
+ * a row opens its article as the home list does.
+ */
 class BrowsingHistoryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -24,5 +28,8 @@ class BrowsingHistoryActivity : AppCompatActivity() {
         val adapter = CommendAdapter()
         findViewById<RecyclerView>(R.id.rv_list)!!.setupRecycler(adapter, LinearLayoutManager(this))
         adapter.setList(Gson().fromJson(json, Array<CommendContentItem>::class.java).toList())
+        adapter.setOnItemClickListener { _, _, position ->
+            NormalDetailActivity.start(this, adapter.getItem(position) as CommendContentItem)
+        }
     }
 }
