@@ -16,7 +16,6 @@ import app.util.ThemeMode
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.network.StandInTest
 import com.evlalio.newenergy.ui.home.view.MainActivity
-import com.evlalio.newenergy.ui.home.view.NormalDetailActivity
 import com.evlalio.newenergy.ui.mine.view.*
 import com.evlalio.newenergy.ui.mine.viewmodel.LoginViewModel
 import com.google.gson.Gson
@@ -109,7 +108,8 @@ class MineScreensTest : StandInTest() {
 
     @Test
     fun historyListsTheStoredArticlesAndOpensOne() {
-        val article = CommendContentItem(id = "a1", title = "储能电站并网发电", viewType = 12)
+        val page = "http://203.0.113.10/appwap/news11_24/detail?id=a1&type=34"
+        val article = CommendContentItem(id = "a1", title = "储能电站并网发电", viewType = 12, turl = page)
         kv.putString("BROWSING_HISTORY", Gson().toJson(listOf(article)))
         mineTab(ThemeMode.Dark)
         val screen = tap<BrowsingHistoryActivity>(R.id.rl_browsing_history)
@@ -120,8 +120,8 @@ class MineScreensTest : StandInTest() {
 
         row.performClick()
         val detail = shadowOf(screen).nextStartedActivity
-        assertEquals(NormalDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("a1", detail.getStringExtra("id"))
+        assertEquals(PrivacyPolicyActivity::class.java.name, detail.component!!.className)
+        assertEquals(page, detail.getStringExtra("URL"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.evlalio.newenergy.ui.mine.view
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -16,7 +17,8 @@ import news.feed.model.CommendContentItem
 
 /**
  * The articles read, newest first, as AddBrowsingHistoryAction keeps them (MMKV BROWSING_HISTORY);
- * a row opens its article as the home list does.
+ * a row opens its article as the home lists do: a page address (turl) in the web page screen,
+ * else the article screen by its id.
  */
 class BrowsingHistoryActivity : AppCompatActivity() {
 
@@ -29,7 +31,13 @@ class BrowsingHistoryActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.rv_list)!!.setupRecycler(adapter, LinearLayoutManager(this))
         adapter.setList(Gson().fromJson(json, Array<CommendContentItem>::class.java).toList())
         adapter.setOnItemClickListener { _, _, position ->
-            NormalDetailActivity.start(this, adapter.getItem(position) as CommendContentItem)
+            val item = adapter.getItem(position) as CommendContentItem
+            if (item.turl == null) {
+                NormalDetailActivity.start(this, item)
+            } else {
+                startActivity(Intent(this, PrivacyPolicyActivity::class.java)
+                    .putExtra("URL", item.turl).putExtra("TITLE", getString(R.string.app_name)))
+            }
         }
     }
 }
