@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import base.energy.app.ui.mall.entity.GoodsEntity;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 
 import com.evlalio.newenergy.R;
 import com.evlalio.newenergy.widget.CircleImageView;
@@ -124,7 +124,7 @@ public class HeadViewPowerPlantBindingImpl extends HeadViewPowerPlantBinding {
     // variable change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-      AppUtils.setViewRadiusDpInt(this.rlService, 5);
+      ResourceUtils.setViewRadiusDpInt(this.rlService, 5);
     }
   }
   // dirty flag

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.lang.text.StringUtils;
+import app.util.StringUtils;
 import app.energy.main.ui.home.model.HomePowerPlantItem;
-import app.util.AppUtils;
+import app.util.ResourceUtils;
 import app.util.ImageBindingAdapters;
 
 import com.evlalio.newenergy.R;
@@ -183,7 +183,7 @@ public class ListitemPowerPlantBindingImpl extends ListitemPowerPlantBinding  {
         // entity change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                AppUtils.setViewRadiusDpInt(this.mboundView0, 5);
+                ResourceUtils.setViewRadiusDpInt(this.mboundView0, 5);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.lang.text.StringUtils;
+import app.util.StringUtils;
 import app.energy.main.ui.home.model.PlantEnergy;
 
 /**

@@ -25,19 +25,19 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.common.core.clickNoRepeat
+import common.core.app.clickNoRepeat
 import lib.common.core.data.model.bean.PhotoItem
-import lib.common.core.initBack
-import lib.common.core.setOnClick
-import lib.common.core.setupRecycler
-import lib.common.core.showToast
-import lib.common.core.showToastRes
-import app.util.AppUtils
+import common.core.app.initBack
+import common.core.app.setOnClick
+import common.core.app.setupRecycler
+import common.core.app.showToast
+import common.core.app.showToastRes
+import app.util.ResourceUtils
 import lib.common.core.util.FileUtils
 import app.util.KeyboardUtils
 import lib.common.core.util.PhotoUtils
 import app.util.RegexUtils
-import lib.common.core.util.StringUtils
+import app.util.StringUtils
 import lib.ui.widget.dialog.ListDialog
 import me.hgj.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -52,14 +52,14 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
 
     override fun layoutId(): Int = R.layout.activity_complaints
 
-    override fun d() {}
+    override fun createObserver() {}
 
     override fun dismissLoading() {
         loadingDialog?.dismiss()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.setColor(this, AppUtils.getColor(R.color.status_color), 80)
+        StatusBarUtil.setColor(this, ResourceUtils.getColor(R.color.status_color), 80)
         mDatabind.toolbar.initBack(this){
             onBackPressed()
         }
@@ -92,9 +92,9 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
             } else {
                 val pathList = ArrayList<String>()
                 adapter.data.forEach {
-                    // Items with a null path are skipped. The tapped position is passed unchanged
-                    // as the start index.
-                    pathList.add(it.path?:return@forEach)
+                    // The empty add slot, always last, is skipped, so the tapped position is the
+                    // start index.
+                    pathList.add(it.path?.takeIf { p -> p.isNotEmpty() }?:return@forEach)
                 }
                 startActivity(ShowImageActivity.newIntent(this, pathList,position))
             }
@@ -136,7 +136,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
                         .setConfirmButton("确定") {
                             finish()
                         }
-                        .setConfirmColor(AppUtils.getColor(R.color.purple_500))
+                        .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
                         .show()
                 }
             }
@@ -207,7 +207,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
         // gets focus and the keyboard.
         val list: List<TextView> = listOf(mDatabind.etContent1, mDatabind.etContent2, mDatabind.etContent3, mDatabind.etContent4)
         for (editText in list) {
-            val text = AppUtils.getTrimmedText(editText)
+            val text = ResourceUtils.getTrimmedText(editText)
             if (StringUtils.isEmpty(text)) {
                 showToast(editText.hint.toString())
                 if (editText is EditText) {
@@ -247,7 +247,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
             .onExplainRequestReason { scope, deniedList ->
                 scope.showRequestReasonDialog(
                     deniedList,
-                    AppUtils.getString(R.string.app_name) + "需要您同意以下权限才能正常使用",
+                    ResourceUtils.getString(R.string.app_name) + "需要您同意以下权限才能正常使用",
                     "确定",
                     "取消"
                 )
@@ -285,21 +285,21 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
                 } else {
                     //当有权限被拒绝授权之后跳转设置界面授权
                    HintDialog.Builder(this@ComplaintsActivity).setHintText("提示")
-                        .setContentText("上传头像需要您同意存储才能正常使用")
+                        .setContentText("上传图片需要您同意存储才能正常使用")
                         .setCancelable(false)
                         .setCanceledOnTouchOutside2(false)
                         .setConfirmButton("确定") {
                             val intent =
                                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri =
-                                Uri.fromParts("package", AppUtils.getAppContext().packageName, null)
+                                Uri.fromParts("package", ResourceUtils.getAppContext().packageName, null)
                             intent.data = uri
                             // Request code 1101 has no branch in onActivityResult, so coming back
                             // from settings does nothing. Permissions are checked again on the
                             // next tap of the slot.
                             startActivityForResult(intent, 1101)
                         }
-                        .setConfirmColor(AppUtils.getColor(R.color.purple_500))
+                        .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
                         .setCancelButton("取消") {}
                         .show()
                 }

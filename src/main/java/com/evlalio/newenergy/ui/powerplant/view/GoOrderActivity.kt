@@ -14,23 +14,24 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
-import b.e.a.d.a_2
-import b.g.a.b_2
-import b.k.a.c_2
+import com.github.gzuliyujiang.wheelpicker.AddressPicker
+import com.jaeger.library.StatusBarUtil
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.request.ExplainScope
 
-import b.app.common.doOnClick
-import b.app.common.init
-import b.app.common.initBack
-import b.app.common.setOnClick
-import b.app.common.showToast
-import b.app.common.showToastRes
-import b.app.common.data.model.bean.PhotoBean
-import app.util.AppUtils
-import b.app.common.util.FileUtils
-import b.app.common.util.ImageUtils
+import common.core.app.clickNoRepeat
+import common.core.app.setupRecycler
+import common.core.app.initBack
+import common.core.app.setOnClick
+import common.core.app.showToast
+import common.core.app.showToastRes
+import lib.common.core.data.model.bean.PhotoItem
+import app.util.ResourceUtils
+import lib.common.core.util.FileUtils
+import lib.common.core.util.PhotoUtils
 import app.util.KeyboardUtils
 import app.util.RegexUtils
-import b.app.common.util.StringUtils
+import app.util.StringUtils
 
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ActivityGoOrderBinding
@@ -61,24 +62,24 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
     private var city: String? = null
     private var county: String? = null
 
-    override fun k(): Int = R.layout.activity_go_order
+    override fun layoutId(): Int = R.layout.activity_go_order
 
 
-    override fun j(savedInstanceState: Bundle?) {
-        b_2.j(this, AppUtils.getColor(R.color.status_color), 80)
+    override fun initView(savedInstanceState: Bundle?) {
+        StatusBarUtil.setColor(this, ResourceUtils.getColor(R.color.status_color), 80)
         /*状态栏设置和返回事件*/
         mDatabind.toolbar.initBack(this) {
             onBackPressed()
         }
         /*图片适配器的设置*/
-        mDatabind.ivImg.init(adapter, GridLayoutManager(this, 3))
+        mDatabind.ivImg.setupRecycler(adapter, GridLayoutManager(this, 3))
         // An item with an empty path is the "add" placeholder. Tapping it asks for permissions,
         // and it is kept as the last item while there is room.
-        adapter.addData(PhotoBean(""))
+        adapter.addData(PhotoItem(""))
         initEvent()
     }
 
-    override fun d() {
+    override fun createObserver() {
 
     }
 
@@ -88,15 +89,15 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
     private fun initEvent() {
         /*地址选择框事件*/
         mDatabind.etContent1.setOnClick {
-            val addressDialog = a_2(this)
+            val addressDialog = AddressPicker(this)
             /*加载省市区数据*/
-            addressDialog.a0("china_address.json", 0)
+            addressDialog.setAddressMode("china_address.json", 0)
             // The stored selection is passed back in; it is null until the first pick.
-            addressDialog.W(province, city, county)
-            addressDialog.d0 { province, city, county ->
-                this@GoOrderActivity.province = province.c()
-                this@GoOrderActivity.city = city.c()
-                this@GoOrderActivity.county = county.c()
+            addressDialog.setDefaultValue(province, city, county)
+            addressDialog.setOnAddressPickedListener { province, city, county ->
+                this@GoOrderActivity.province = province.name
+                this@GoOrderActivity.city = city.name
+                this@GoOrderActivity.county = county.name
                 // The three parts are joined with single spaces for display.
                 mDatabind.etContent1.setText(this@GoOrderActivity.province + " " + this@GoOrderActivity.city + " " + this@GoOrderActivity.county)
             }
@@ -114,11 +115,11 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
             ) {
                 requestCameraPermissions()
             } else {
-                // Each item's path is collected, and only null paths are skipped. The tapped
-                // adapter position is passed as the start index.
+                // Each photo's path is collected; the empty add slot, always last, is skipped, so
+                // the tapped adapter position is the start index.
                 val images: ArrayList<String> = ArrayList()
                 for (photo in adapter.data) {
-                    val path = photo.path ?: continue
+                    val path = photo.path?.takeIf { it.isNotEmpty() } ?: continue
                     images.add(path)
                 }
                 startActivity(ShowImageActivity.newIntent(this, images, position))
@@ -140,18 +141,18 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
                         return@setOnItemChildClickListener
                     }
                 }
-                adapter.addData(PhotoBean(""))
+                adapter.addData(PhotoItem(""))
             }
         }
 
         /*提交*/
-        mDatabind.tvSubmit.doOnClick {
+        mDatabind.tvSubmit.clickNoRepeat {
             if (validateInput()) {
-                o("提交中..")
+                showLoading("提交中..")
                 lifecycleScope.launch(Dispatchers.Main) {
                     /*模拟网络请求时间，图片越多则时间越长*/
                     delay(((adapter.data.size) * 300 + 900).toLong())
-                    f()
+                    dismissLoading()
                     // The dialog cannot be dismissed by back or outside touch, so the screen
                     // closes only through the confirm button.
                     HintDialog.Builder(this@GoOrderActivity)
@@ -162,7 +163,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
                         .setConfirmButton("确定") {
                             finish()
                         }
-                        .setConfirmColor(AppUtils.getColor(R.color.purple_500))
+                        .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
                         .show()
                 }
             }
@@ -173,10 +174,10 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
     /**
      * @param permissionList 权限申请解释
      */
-    private fun showPermissionRationale(chain: b.k.a.f.c_2, permissionList: List<String?>?) {
-        chain.d(
+    private fun showPermissionRationale(chain: ExplainScope, permissionList: List<String>) {
+        chain.showRequestReasonDialog(
             permissionList,
-            AppUtils.getString(R.string.app_name) + "需要您同意以下权限才能正常使用",
+            ResourceUtils.getString(R.string.app_name) + "需要您同意以下权限才能正常使用",
             "确定", "取消"
         )
     }
@@ -196,7 +197,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
      */
     private fun openAppSettings(it: View?) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        val uri: Uri = Uri.fromParts("package", AppUtils.getAppContext().packageName, null)
+        val uri: Uri = Uri.fromParts("package", ResourceUtils.getAppContext().packageName, null)
         intent.data = uri
         // 1101 has no case in onActivityResult. Coming back from settings does nothing, so the
         // user has to tap the slot again.
@@ -210,9 +211,9 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
      */
     private fun handlePhotoResult(isActivityResult: Boolean) {
         // The current photoPath is passed in and replaced by the path returned for the saved copy.
-        photoPath = ImageUtils.saveImage(
+        photoPath = PhotoUtils.updatePhotoPath(
             photoPath,
-            FileUtils.getRootPath() + File.separator + "SampleApp" + File.separator + ImageUtils.getPhotoFileName(),
+            FileUtils.getSdcardPath() + File.separator + "SampleApp" + File.separator + PhotoUtils.getPhotoFileName(),
             isActivityResult
         )
         // The last item is always the placeholder slot that was tapped, so the new photo fills it
@@ -226,7 +227,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
         // Caps the grid at four photos: once the fourth slot holds a photo, no new placeholder is
         // added, so the add slot disappears.
         if (adapter.data.size < 4) {
-            adapter.addData(PhotoBean(""))
+            adapter.addData(PhotoItem(""))
         }
     }
 
@@ -242,7 +243,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
         // Fields are checked in order, address first. Only the first empty or invalid field is
         // reported and focused.
         for (i in views.indices) {
-            if (StringUtils.isEmpty(AppUtils.getTrimmedText(views[i]))) {
+            if (StringUtils.isEmpty(ResourceUtils.getTrimmedText(views[i]))) {
                 // The field's hint doubles as the error message.
                 showToast(views[i].hint.toString())
                 if (views[i] is EditText) {
@@ -256,7 +257,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
             // flags set is not checked.
             if (views[i].inputType == InputType.TYPE_CLASS_PHONE) {
                 if (!RegexUtils.isMobile(
-                        AppUtils.getTrimmedText(
+                        ResourceUtils.getTrimmedText(
                             views[i]
                         )
                     )
@@ -283,16 +284,16 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
      * 鉴权，申请权限
      */
     private fun requestCameraPermissions() {
-        c_2.b(this).b(
+        PermissionX.init(this).permissions(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        ).f { chain, permissionList ->
+        ).onExplainRequestReason { chain, permissionList ->
             showPermissionRationale(
                 chain,
                 permissionList
             )
-        }.i { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
+        }.request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
             if (allGranted) {
                 ActionSheetDialog(this).build()
                     .addItem("打开照相机", ActionSheetDialog.TextColor.Blue) {
@@ -305,14 +306,14 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
             } else {
                 HintDialog.Builder(this)
                     .setHintText("提示")
-                    .setContentText("上传头像需要您同意存储才能正常使用")
+                    .setContentText("上传图片需要您同意存储才能正常使用")
                     .setCancelable(false)
                     .setCanceledOnTouchOutside2(false)
                     .setConfirmButton(
                         "确定"
                     ) {
                         openAppSettings(it)
-                    }.setConfirmColor(AppUtils.getColor(R.color.purple_500))
+                    }.setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
                     .setCancelButton("取消") {
                         ignoreClick(
                             it
@@ -323,13 +324,13 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
     }
 
     private fun takePhoto(position: Int) {
-        val path = FileUtils.getRootPath() + File.separator + "SampleApp" + File.separator
-        val fileName: String = ImageUtils.getPhotoFileName()
+        val path = FileUtils.getSdcardPath() + File.separator + "SampleApp" + File.separator
+        val fileName: String = PhotoUtils.getPhotoFileName()
         val outFile = File(path)
         // Stored before the camera opens, because handlePhotoResult reads this field when the
         // result comes back.
         photoPath = path + fileName
-        FileUtils.openCamera(
+        FileUtils.takePhoto(
             outFile,
             fileName,
             this,
@@ -348,7 +349,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
         }
         when (requestCode) {
             102 -> {
-                photoPath = ImageUtils.getPathFromUri(data!!.data)
+                photoPath = PhotoUtils.getPathFromUri(data!!.data)
                 // If the URI cannot be resolved to a path, nothing is added.
                 if (StringUtils.isNotEmpty(photoPath)) {
                     handlePhotoResult(false) //刷新图片
@@ -363,20 +364,20 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
 
     }
 
-    override fun o(message: String) {
+    override fun showLoading(message: String) {
         // One dialog is created on first use and reused for later calls.
         if (null == loadingDialog) {
             loadingDialog = LoadingDialog(this)
         }
         loadingDialog?.run {
-            setLoadingText(message)
-            showLoading()
+            setMessage(message)
+            showDialog()
         }
     }
 
-    override fun f() {
+    override fun dismissLoading() {
         loadingDialog?.run {
-            dismissLoading()
+            dismiss()
         }
     }
 }

@@ -6,18 +6,18 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.m.a.b.d.b.b.Refreshing
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import common.core.app.clickNoRepeat
-import common.core.app.data.model.bean.HomePowerPlantItem
-import common.core.app.ext.requireLogin
+import app.energy.main.ui.home.model.HomePowerPlantItem
+import app.network.api.requireLogin
 import app.util.KeyboardUtils
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentPowerPlantBinding
 import com.evlalio.newenergy.databinding.HeadViewPowerPlantBinding
 import com.evlalio.newenergy.ui.powerplant.adapter.PowerPlantAdapter
 import com.evlalio.newenergy.ui.powerplant.viewmodel.PowerPlantViewModel
-import f.a.a.d.g
-import f.a.a.g.k
+import me.hgj.jetpackmvvm.ext.parseState
+import me.hgj.jetpackmvvm.util.putExtras
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 
 class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPlantBinding>() {
@@ -53,17 +53,17 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
     }
 
 
-    override fun m(): Int {
+    override fun layoutId(): Int {
         return R.layout.fragment_power_plant
     }
 
-    override fun u(message: String) {
+    override fun showLoading(message: String) {
 
     }
 
-    override fun l(savedInstanceState: Bundle?) {
-        w().rvCommend.layoutManager = LinearLayoutManager(context)
-        w().rvCommend.adapter = adapter
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.rvCommend.layoutManager = LinearLayoutManager(context)
+        mDatabind.rvCommend.adapter = adapter
         // Inflated with no parent, so layout_* attributes on the header's root are ignored.
         headViewBind= DataBindingUtil.bind<HeadViewPowerPlantBinding>(
             layoutInflater.inflate(
@@ -73,7 +73,7 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
         )
         headViewBind?.apply {
             adapter.apply {
-                F(root)
+                addHeaderView(root)
 
             }
             rlMaintain.clickNoRepeat()  {
@@ -81,7 +81,7 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
                     // activity is null once the fragment is detached, so the tap is then dropped
                     // instead of crashing.
                     activity?.apply {
-                        startActivity(Intent(this, ComplaintsActivity::class.java).k())
+                        startActivity(Intent(this, ComplaintsActivity::class.java).putExtras())
                     }
                 }
 
@@ -89,15 +89,15 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
             rlGoOrder.clickNoRepeat {
                 if(requireLogin()) {
                     activity?.apply {
-                        startActivity(Intent(this, GoOrderActivity::class.java).k())
+                        startActivity(Intent(this, GoOrderActivity::class.java).putExtras())
                     }
                 }
             }
         }
         // Proceeds only when isFastClick() returns true; otherwise the tap is ignored.
-        adapter.h { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             if(!KeyboardUtils.isFastClick()  ){
-                return@h
+                return@setOnItemClickListener
             }
             activity?.apply {
                 // The cast throws if the item at position is not a HomePowerPlantItem.
@@ -105,17 +105,15 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
                     Intent(
                         this,
                         PowerPlantDetailActivity::class.java
-                    ).k( Pair("data",adapter.getItem(position) as HomePowerPlantItem) )
+                    ).putExtras( Pair("data",adapter.getItem(position) as HomePowerPlantItem) )
                 )
 
             }
 
         }
-        w().srlCharm.h0()
-
     }
 
-    override fun h() {
+    override fun dismissLoading() {
     }
 
 
@@ -127,29 +125,31 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
         }
     }
 
-    override fun n() {
-        w().srlCharm.E {
-            j().fetchPowerPlantList()
+    override fun lazyLoadData() {
+        mDatabind.srlCharm.setOnRefreshListener {
+            mViewModel.getPowerPlantList()
         }
+        mDatabind.srlCharm.autoRefresh()
 
     }
 
 
-    override fun f() {
+    override fun createObserver() {
         // Tied to viewLifecycleOwner so results stop arriving after the view is destroyed and the
         // binding is no longer valid.
-        j().getListData().observe(viewLifecycleOwner, Observer { resultState ->
-            g(
+        mViewModel.listData.observe(viewLifecycleOwner, Observer { resultState ->
+            parseState(
                 resultState,
                 {
                     // 成功回调
-                    if (w().srlCharm.getState() == Refreshing) {
-                        w().srlCharm.q()
+                    if (mDatabind.srlCharm.state == RefreshState.Refreshing) {
+                        mDatabind.srlCharm.finishRefresh()
                     }
 
 
-                    adapter.v1(it)
-                }
+                    adapter.setList(it)
+                },
+                { mDatabind.srlCharm.finishRefresh(false) }
             )
 
         })

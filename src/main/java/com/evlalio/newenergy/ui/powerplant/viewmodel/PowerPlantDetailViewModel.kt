@@ -23,7 +23,8 @@ class PowerPlantDetailViewModel:BaseViewModel() {
                 }else{
                     listData.value= ResultState.onAppError(AppException(400, "网络异常"))
                 }
-            }
+            },
+            { listData.value = ResultState.onAppError(it) }
         )
     }
 }

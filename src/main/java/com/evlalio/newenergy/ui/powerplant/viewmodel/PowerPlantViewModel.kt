@@ -38,7 +38,8 @@ class PowerPlantViewModel:BaseViewModel() {
                     listData.value= ResultState.onAppError(AppException(400, "网络异常"))
 
                 }
-            }
+            },
+            { listData.value = ResultState.onAppError(it) }
         )
     }
 }
