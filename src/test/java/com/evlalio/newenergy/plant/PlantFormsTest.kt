@@ -32,6 +32,11 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
+/** Taps within 500 ms of the last one are ignored, and the clock restarts with each test. */
+fun forgetLastTap() {
+    KeyboardUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PlantFormsTest {
 
@@ -43,11 +48,8 @@ class PlantFormsTest {
         forgetLastTap()
     }
 
-    /** Taps within 500 ms of the last one are ignored, and the clock restarts with each test. */
     @After
-    fun forgetLastTap() {
-        KeyboardUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
+    fun tearDown() = forgetLastTap()
 
     private fun idle(millis: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 

@@ -7,6 +7,7 @@ import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.FragmentShopTabBinding
 import com.evlalio.newenergy.ui.fastnews.view.FastNewsFragment
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
+import com.evlalio.newenergy.ui.powerplant.view.PowerPlantFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -29,6 +30,7 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
 
     /** Each page with its tab title. */
     private fun createPages(): List<Pair<Int, Fragment>> = listOf(
+        R.string.plant_title to PowerPlantFragment(),
         R.string.shop_fast_news to FastNewsFragment(),
         R.string.shop_title to ShopFragment.newInstance(getString(R.string.shop_title), "goods.json"),
     )
