@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -59,14 +60,22 @@ class PlantFormsTest {
         grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    /** Fills the add slot (the last cell) with a picture picked from the album. */
-    private fun addPhoto(activity: Activity, grid: RecyclerView, name: String) {
+    /** Fills the add slot (the last cell) with a picture picked from the album, or a complaint's from the camera. */
+    private fun addPhoto(activity: Activity, grid: RecyclerView, name: String, camera: Boolean = false) {
         tapCell(grid, grid.adapter!!.itemCount - 1)
-        withText(ShadowDialog.getLatestDialog().window!!.decorView, "打开相册")!!.performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        val file = File(activity.cacheDir, name).apply { writeText(name) }
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        withText(ShadowDialog.getLatestDialog().window!!.decorView, if (camera) "打开照相机" else "打开相册")!!.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        if (camera) {
+            assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, started.intent.action)
+            val shot = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            assertEquals("com.guotou.energy.fileprovider", shot.authority)
+            File(activity.getExternalFilesDir(null), "YunFeiApp/" + shot.lastPathSegment).writeText(name)
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        } else {
+            assertEquals(Intent.ACTION_PICK, started.intent.action)
+            val file = File(activity.cacheDir, name).apply { writeText(name) }
+            shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
     }
 
     private fun submit(activity: Activity) {
@@ -115,7 +124,7 @@ class PlantFormsTest {
         assertEquals("逆变器故障", form.etContent1.text.toString())
 
         addPhoto(activity, form.ivImg, "a.jpg")
-        addPhoto(activity, form.ivImg, "b.jpg")
+        addPhoto(activity, form.ivImg, "b.jpg", camera = true)
         assertEquals(3, form.ivImg.adapter!!.itemCount)
         tapCell(form.ivImg, 1)
         val viewer = Robolectric.buildActivity(ShowImageActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
