@@ -12,6 +12,7 @@ import com.evlalio.newenergy.ui.carservice.view.CarServiceFragment
 import com.evlalio.newenergy.ui.fastnews.view.FastNewsFragment
 import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
 import com.evlalio.newenergy.ui.info.view.InfoFragment
+import com.evlalio.newenergy.ui.powerplant.view.PowerPlantFragment
 import com.evlalio.newenergy.ui.qa.view.QaFragment
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -39,6 +40,7 @@ class ShopTabFragment : BaseVmDbFragment<BaseViewModel, FragmentShopTabBinding>(
         R.string.service_activity to ActivityFragment(),
         R.string.service_bidding to BiddingFragment(),
         R.string.service_info to InfoFragment(),
+        R.string.plant_title to PowerPlantFragment(),
         R.string.car_refueling to CarServiceFragment(),
         R.string.car_recharge to CarRechargeFragment(),
         R.string.shop_fast_news to FastNewsFragment(),
