@@ -22,28 +22,22 @@ fun <T> BaseVmActivity<*>.parseState(
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
-) {
-    when (resultState) {
-        is ResultState.Loading -> {
-            showLoading(resultState.loadingMessage)
-            onLoading?.invoke()
-        }
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(resultState.error)
-        }
-    }
-}
+) = route(resultState, ::showLoading, ::dismissLoading, onSuccess, onError, onLoading)
 
 fun <T> BaseVmFragment<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: (() -> Unit)? = null
+) = route(resultState, ::showLoading, ::dismissLoading, onSuccess, onError, onLoading)
+
+private fun <T> route(
+    resultState: ResultState<T>,
+    showLoading: (String) -> Unit,
+    dismissLoading: () -> Unit,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)?,
+    onLoading: (() -> Unit)?
 ) {
     when (resultState) {
         is ResultState.Loading -> {

@@ -1,22 +1,18 @@
 package com.evlalio.newenergy.plant
 
 import android.widget.TextView
-import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.common.constants.FragmentTags
 import app.network.api.AppSettings
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.network.StandInTest
 import com.evlalio.newenergy.shop.idleUntil
-import com.evlalio.newenergy.shop.withText
-import com.evlalio.newenergy.ui.home.view.MainActivity
+import com.evlalio.newenergy.shop.servicePage
 import com.evlalio.newenergy.ui.mine.view.LoginActivity
 import com.evlalio.newenergy.ui.powerplant.adapter.PowerPlantAdapter
 import com.evlalio.newenergy.ui.powerplant.view.ComplaintsActivity
 import com.evlalio.newenergy.ui.powerplant.view.GoOrderActivity
 import com.evlalio.newenergy.ui.powerplant.view.PowerPlantDetailActivity
 import com.evlalio.newenergy.ui.powerplant.view.PowerPlantFragment
-import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -39,17 +35,7 @@ class PlantTest : StandInTest() {
     fun tearDown() = forgetLastTap()
 
     /** Starts the app and shows the service tab's power plant page. */
-    private fun openPlants(): Pair<MainActivity, PowerPlantFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.mDatabind.rbService.isChecked = true
-        val tab = activity.supportFragmentManager.findFragmentByTag(FragmentTags.FRAGMENT4_TAG) as ShopTabFragment
-        withText(tab.mDatabind.tlHome, "电站")!!.performClick()
-        idleUntil { tab.mDatabind.vpHome.adapter != null }
-        val pager = tab.mDatabind.vpHome
-        val page = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem) as PowerPlantFragment
-        idleUntil { page.view != null }
-        return activity to page
-    }
+    private fun openPlants() = servicePage<PowerPlantFragment>("电站")
 
     private fun rows(page: PowerPlantFragment) = (page.mDatabind.rvCommend.adapter as PowerPlantAdapter).data
 

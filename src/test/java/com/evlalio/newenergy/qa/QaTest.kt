@@ -15,6 +15,7 @@ import app.util.ThemeMode
 import com.chad.library.adapter.base.module.LoadMoreStatus
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.network.StandInTest
+import com.evlalio.newenergy.shop.idleUntil
 import com.evlalio.newenergy.ui.home.view.MainActivity
 import com.evlalio.newenergy.ui.mine.view.NewLogin2Activity
 import com.evlalio.newenergy.ui.qa.adapter.QaAdapter
@@ -66,17 +67,8 @@ class QaTest : StandInTest() {
         val tab = main.supportFragmentManager.findFragmentByTag(FragmentTags.FRAGMENT4_TAG) as ShopTabFragment
         assertEquals(0, tab.mDatabind.vpHome.currentItem)
         val qa = tab.childFragmentManager.fragments.single { it is QaFragment } as QaFragment
-        until { titles(qa).isNotEmpty() }
+        idleUntil { titles(qa).isNotEmpty() }
         return qa
-    }
-
-    private fun until(check: () -> Boolean) {
-        repeat(250) {
-            idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
     }
 
     /** Lets the tap guard (500 ms) pass, then taps. */
@@ -105,7 +97,7 @@ class QaTest : StandInTest() {
         assertTrue(rows.containsAll(listOf("家用光伏多久回本？", "能源观察", "电动车冬天续航短怎么办？", "电力周刊")))
         assertEquals(listOf("全部", "光伏", "电动车"), texts(qa.mDatabind.rvQaType))
         // The footer asks for page 2, which is empty: nothing is added twice and paging ends
-        until { (qa.mDatabind.rvCommend.adapter as QaAdapter).loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        idleUntil { (qa.mDatabind.rvCommend.adapter as QaAdapter).loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(listOf("家用光伏多久回本？", "电动车冬天续航短怎么办？"), titles(qa))
         assertEquals(View.VISIBLE, qa.mDatabind.toolbar.visibility)
     }
@@ -153,7 +145,7 @@ class QaTest : StandInTest() {
         await(publish.mViewModel.publishState)
         assertTrue(publish.isFinishing)
         shadowOf(main).receiveResult(asked, shadowOf(publish).resultCode, null)
-        until { titles(qa).firstOrNull() == "充电桩怎么装？" }
+        idleUntil { titles(qa).firstOrNull() == "充电桩怎么装？" }
 
         tap(qa.mDatabind.tvQuestion2)
         val intent: Intent = shadowOf(main).nextStartedActivity

@@ -3,13 +3,9 @@ package com.evlalio.newenergy.service
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.common.constants.FragmentTags
 import app.main.core.module.bidding.model.BiddingDetailEntity
 import app.network.api.AppSettings
 import base.energy.app.ui.activity.entity.ActivityBean
@@ -17,16 +13,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreStatus
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.network.StandInTest
+import com.evlalio.newenergy.shop.idleUntil
+import com.evlalio.newenergy.shop.servicePage
 import com.evlalio.newenergy.ui.activity.view.ActivityDetailActivity
 import com.evlalio.newenergy.ui.activity.view.ActivityFragment
 import com.evlalio.newenergy.ui.bidding.view.BiddingDetailActivity
 import com.evlalio.newenergy.ui.bidding.view.BiddingFragment
 import com.evlalio.newenergy.ui.bidding.view.BiddingSearchActivity
-import com.evlalio.newenergy.ui.home.adapter.HomeViewPagerAdapter
-import com.evlalio.newenergy.ui.home.view.MainActivity
 import com.evlalio.newenergy.ui.info.view.InfoFragment
 import com.evlalio.newenergy.ui.mine.view.PrivacyPolicyActivity
-import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youth.banner.Banner
 import me.hgj.jetpackmvvm.state.ResultState
@@ -43,33 +38,11 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ServicePagesTest : StandInTest() {
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("never: $what")
-    }
-
-    /** The service tab's page under the tab titled [title], tapped from the app's start. */
-    private fun <F : Fragment> servicePage(title: String): F {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mDatabind.rbService.isChecked = true
-        val tab = main.supportFragmentManager.findFragmentByTag(FragmentTags.FRAGMENT4_TAG) as ShopTabFragment
-        val strip = tab.mDatabind.tlHome.getChildAt(0) as ViewGroup
-        (0 until strip.childCount).map { strip.getChildAt(it) as TextView }.first { it.text == title }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        @Suppress("UNCHECKED_CAST")
-        return (tab.mDatabind.vpHome.adapter as HomeViewPagerAdapter).getItem(tab.mDatabind.vpHome.currentItem) as F
-    }
-
     private fun data(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data
 
     /**
      * Taps row [position] of [list] and returns the screen it started. The app's double-tap guard
-     * keeps its last tap time across tests, while each test's clock starts anew: time moves on until
-     * a tap gets through.
+     * lets one tap through each 500 ms: time moves on until a tap gets through.
      */
     private fun tap(list: RecyclerView, position: Int): Intent {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -84,18 +57,18 @@ class ServicePagesTest : StandInTest() {
 
     @Test
     fun theActivityPageListsActivitiesAndARowOpensItsDetail() {
-        val page = servicePage<ActivityFragment>("活动")
+        val page = servicePage<ActivityFragment>("活动").second
         val list = page.mDatabind.recyclerView
-        waitFor("the first page") { list.adapter!!.itemCount == 4 }
+        idleUntil { list.adapter!!.itemCount == 4 }
         list.scrollToPosition(3)
-        waitFor("the second page") { data(list).size == 4 }
+        idleUntil { data(list).size == 4 }
         assertEquals("储能产业大会", (data(list)[0] as ActivityBean).name)
 
         val intent = tap(list, 0)
         assertEquals(ActivityDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(ActivityDetailActivity::class.java, intent).setup().get()
         assertEquals("储能产业大会", detail.mDatabind.titleView.text.toString())
-        waitFor("the detail page") {
+        idleUntil {
             shadowOf(detail.mDatabind.webView).lastLoadDataWithBaseURL?.data?.contains("储能产业大会议程") == true
         }
     }
@@ -103,10 +76,10 @@ class ServicePagesTest : StandInTest() {
     @Test
     fun aFailedAnswerEndsTheRefresh() {
         AppSettings.server = "http://127.0.0.1:9"
-        val activities = servicePage<ActivityFragment>("活动")
-        waitFor("the activities' error") { activities.mViewModel.liveData.value is ResultState.Error }
-        val info = servicePage<InfoFragment>("资讯")
-        waitFor("the articles' error") { info.mViewModel.listDataInfo.value is ResultState.Error }
+        val activities = servicePage<ActivityFragment>("活动").second
+        idleUntil { activities.mViewModel.liveData.value is ResultState.Error }
+        val info = servicePage<InfoFragment>("资讯").second
+        idleUntil { info.mViewModel.listDataInfo.value is ResultState.Error }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(RefreshState.None, activities.mDatabind.refreshLayout.state)
         assertEquals(0, activities.mDatabind.recyclerView.adapter!!.itemCount)
@@ -115,8 +88,8 @@ class ServicePagesTest : StandInTest() {
 
     @Test
     fun theBiddingPageListsNoticesItsSearchNarrowsThemAndARowOpensItsDetail() {
-        val page = servicePage<BiddingFragment>("招标")
-        waitFor("the first page") { data(page.mDatabind.recyclerView).size == 3 }
+        val page = servicePage<BiddingFragment>("招标").second
+        idleUntil { data(page.mDatabind.recyclerView).size == 3 }
 
         page.mDatabind.searchView.performClick()
         val opened = shadowOf(page.requireActivity()).nextStartedActivity
@@ -128,36 +101,36 @@ class ServicePagesTest : StandInTest() {
         }
         fun titles() = data(list).map { (it as BiddingDetailEntity).title }
         search("采购")
-        waitFor("the matches, then no more") {
+        idleUntil {
             (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus == LoadMoreStatus.End
         }
         assertEquals(listOf("储能系统采购招标公告", "风机叶片采购中标公示"), titles())
 
         search("氢能")
-        waitFor("the no-data view") { search.mDatabind.noDataView.visibility == View.VISIBLE }
+        idleUntil { search.mDatabind.noDataView.visibility == View.VISIBLE }
         assertEquals(0, titles().size)
 
         // An empty keyword is no filter: the whole first page again.
         search(" ")
-        waitFor("the whole list") { titles().size == 3 }
+        idleUntil { titles().size == 3 }
         assertEquals(View.GONE, search.mDatabind.noDataView.visibility)
 
         val intent = tap(list, 1)
         assertEquals(BiddingDetailActivity::class.java.name, intent.component!!.className)
         val detail = Robolectric.buildActivity(BiddingDetailActivity::class.java, intent).setup().get()
         assertEquals("储能系统采购招标公告", detail.mDatabind.titleView.text.toString())
-        waitFor("the notice text") {
+        idleUntil {
             shadowOf(detail.mDatabind.webView).lastLoadDataWithBaseURL?.data?.contains("储能系统采购。") == true
         }
     }
 
     @Test
     fun theInfoPageShowsPictureArticlesInItsBannerAndATapOpensTheArticlesWebPage() {
-        val page = servicePage<InfoFragment>("资讯")
+        val page = servicePage<InfoFragment>("资讯").second
         val list = page.mDatabind.rvInfo
         fun ids() = data(list).map { (it as ArticleSummary).id }
         // Page 2 is the first: its picture articles go to the banner, the rest and page 3 to the grid.
-        waitFor("two pages of articles") { ids() == listOf("202", "205") }
+        idleUntil { ids() == listOf("202", "205") }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val banner = list.findViewById<Banner>(R.id.banner_info)!!
         assertEquals(View.VISIBLE, banner.visibility)

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.common.constants.FragmentTags
 import com.evlalio.newenergy.R
@@ -15,14 +17,22 @@ import java.time.Duration
 
 /** Starts the app, checks rb_service and taps the service page's tab titled [title]; returns the page's list ([listId]). */
 fun openServicePage(title: String, listId: Int = R.id.recycler_view): Pair<MainActivity, RecyclerView> {
+    val (activity, page) = servicePage<Fragment>(title)
+    return activity to page.requireView().findViewById<RecyclerView>(listId)!!
+}
+
+/** Starts the app, checks rb_service and taps the service page's tab titled [title]; returns the shown page. */
+fun <F : Fragment> servicePage(title: String): Pair<MainActivity, F> {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     activity.mDatabind.rbService.isChecked = true
     val tab = activity.supportFragmentManager.findFragmentByTag(FragmentTags.FRAGMENT4_TAG) as ShopTabFragment
     withText(tab.mDatabind.tlHome, title)!!.performClick()
     idleUntil { tab.mDatabind.vpHome.adapter != null }
     val pager = tab.mDatabind.vpHome
-    val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(pager.currentItem)
-    return activity to page.requireView().findViewById<RecyclerView>(listId)!!
+    @Suppress("UNCHECKED_CAST")
+    val page = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem) as F
+    idleUntil { page.view != null }
+    return activity to page
 }
 
 fun withText(view: View, text: String): View? = when {
