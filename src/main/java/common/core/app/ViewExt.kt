@@ -6,7 +6,6 @@ import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ResourceUtils
-import me.hgj.jetpackmvvm.ext.view.clickNoRepeat as debouncedClick
 
 /** Toasts and view helpers the screens share. */
 
@@ -15,9 +14,6 @@ fun showToast(message: String?) = ResourceUtils.showToast(message)
 fun showToastRes(@StringRes resId: Int) = ResourceUtils.showToast(ResourceUtils.getString(resId))
 
 fun View.setOnClick(action: (View) -> Unit) = setOnClickListener { action(it) }
-
-/** A click that is ignored within [interval] ms of the last one let through. */
-fun View.clickNoRepeat(interval: Long = 500, action: (View) -> Unit) = debouncedClick(interval, action)
 
 /** Shows the back arrow on the toolbar; tapping it runs [onBack]. */
 fun Toolbar.initBack(activity: Activity, onBack: () -> Unit) {

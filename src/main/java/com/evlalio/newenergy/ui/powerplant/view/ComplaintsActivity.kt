@@ -25,7 +25,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import common.core.app.clickNoRepeat
+import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import lib.common.core.data.model.bean.PhotoItem
 import common.core.app.initBack
 import common.core.app.setOnClick

@@ -19,7 +19,7 @@ import com.jaeger.library.StatusBarUtil
 import com.permissionx.guolindev.PermissionX
 import com.permissionx.guolindev.request.ExplainScope
 
-import common.core.app.clickNoRepeat
+import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import common.core.app.setupRecycler
 import common.core.app.initBack
 import common.core.app.setOnClick

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import common.core.app.clickNoRepeat
+import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import app.energy.main.ui.home.model.HomePowerPlantItem
 import app.network.api.requireLogin
 import app.util.KeyboardUtils

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.ui.qa.viewmodel.QaViewModel
-import common.core.app.clickNoRepeat
+import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import common.core.app.initBack
 import common.core.app.showToast
 import common.core.app.showToastRes

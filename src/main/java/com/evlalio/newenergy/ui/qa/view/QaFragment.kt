@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import common.core.app.clickNoRepeat
+import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
 import app.network.api.AppSettings
 import app.network.api.requireLogin
 import app.common.data.qa.model.entity.QaItem
