@@ -12,6 +12,7 @@ import com.evlalio.newenergy.ui.mine.view.LoginActivity
 import com.evlalio.newenergy.ui.mine.view.NewLogin2Activity
 import com.evlalio.newenergy.ui.mine.view.NewLogin3Activity
 import com.evlalio.newenergy.ui.mine.view.RegisterNoSmsActivity
+import com.evlalio.newenergy.ui.mine.viewmodel.LoginViewModel
 import com.tencent.mmkv.MMKV
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import org.junit.After
@@ -41,7 +42,7 @@ class MineTest {
     private fun BaseVmDbFragment<*, *>.view(id: Int): TextView = mDatabind.root.requireViewById(id)
 
     @Test
-    fun registeredAccountLogsInAndTheHeaderShowsIt() {
+    fun registeredAccountLogsInAndTheHeaderShowsItThoughAnotherRegisteredLater() {
         val (main, mine) = mineTab()
         mine.view(R.id.tv_user_name).performClick()
         val loginIntent = shadowOf(main).nextStartedActivityForResult.intent
@@ -54,6 +55,7 @@ class MineTest {
         register.requireViewById<EditText>(R.id.et_password).setText("secret")
         register.requireViewById<TextView>(R.id.cb_agreement).performClick()
         register.requireViewById<View>(R.id.btn_register).performClick()
+        LoginViewModel().register("15800001111", "other")
 
         login.logIn(MOBILE, "secret")
         shadowOf(main).receiveResult(loginIntent, shadowOf(login).resultCode, shadowOf(login).resultIntent)

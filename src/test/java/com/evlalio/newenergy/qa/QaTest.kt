@@ -14,10 +14,13 @@ import app.util.KeyboardUtils
 import app.util.ThemeMode
 import com.chad.library.adapter.base.module.LoadMoreStatus
 import com.evlalio.newenergy.R
+import com.evlalio.newenergy.mine.MOBILE
+import com.evlalio.newenergy.mine.logIn
 import com.evlalio.newenergy.network.StandInTest
 import com.evlalio.newenergy.shop.idleUntil
 import com.evlalio.newenergy.ui.home.view.MainActivity
 import com.evlalio.newenergy.ui.mine.view.NewLogin2Activity
+import com.evlalio.newenergy.ui.mine.viewmodel.LoginViewModel
 import com.evlalio.newenergy.ui.qa.adapter.QaAdapter
 import com.evlalio.newenergy.ui.qa.adapter.QaDetailReplyAdapter
 import com.evlalio.newenergy.ui.qa.view.PublishQuestionActivity
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -46,7 +50,8 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h800dp")
 class QaTest : StandInTest() {
 
-    private lateinit var main: MainActivity
+    private lateinit var app: ActivityController<MainActivity>
+    private val main get() = app.get()
 
     /** The tap guard's last tap may lie ahead of this test's fresh clock. */
     @Before
@@ -61,7 +66,7 @@ class QaTest : StandInTest() {
 
     /** Starts the app, opens the service tab's Q&A page and waits for its first page of questions. */
     private fun openQa(): QaFragment {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.mDatabind.rbService.isChecked = true
         idle()
         val tab = main.supportFragmentManager.findFragmentByTag(FragmentTags.FRAGMENT4_TAG) as ShopTabFragment
@@ -167,13 +172,23 @@ class QaTest : StandInTest() {
     }
 
     @Test
-    fun theDarkHeaderHidesMyQuestionsAndAskingWantsALogin() {
+    fun theDarkHeaderHidesMyQuestionsAndTheLoginAskedForShowsOnTheMineTab() {
         AppSettings.themeMode = ThemeMode.Dark
+        LoginViewModel().register(MOBILE, "secret")
         val qa = openQa()
+        main.mDatabind.rbMine.isChecked = true
+        main.mDatabind.rbService.isChecked = true
         assertEquals(View.VISIBLE, qa.mDatabind.toolbar.visibility)
         assertEquals(View.GONE, qa.mDatabind.tvQuestion2.visibility)
         assertEquals(View.VISIBLE, qa.mDatabind.tvAddQa2.visibility)
         tap(qa.mDatabind.tvAddQa2)
-        assertEquals(NewLogin2Activity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val asked = shadowOf(main).nextStartedActivity
+        assertEquals(NewLogin2Activity::class.java.name, asked.component!!.className)
+        Robolectric.buildActivity(NewLogin2Activity::class.java, asked).setup().get().logIn(MOBILE, "secret")
+        app.pause().resume()
+        main.mDatabind.rbMine.isChecked = true
+        val mine = main.supportFragmentManager.findFragmentByTag(FragmentTags.FRAGMENT5_TAG)!!.requireView()
+        assertEquals(MOBILE, mine.requireViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals(View.VISIBLE, mine.requireViewById<View>(R.id.tv_exit_login).visibility)
     }
 }

@@ -103,6 +103,12 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         }
     }
 
+    /** Logins and account changes made on other screens show once this page is back in view. */
+    override fun onResume() {
+        super.onResume()
+        refreshUserInfo()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Results other than RESULT_OK, such as a cancelled screen, leave the displayed profile

@@ -92,8 +92,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击用户信息
      */
     private fun onUserInfoClick(view: View) {
-        // Request codes 1001 and 1002 must match the cases in onActivityResult, or the view won't
-        // refresh when the opened screen returns.
+        // Request codes 1001 and 1002 match the cases in onActivityResult.
         if (MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)) {
             // 已登录状态
             startActivityForResult(
@@ -269,6 +268,12 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      */
     override fun dismissLoading() {
 
+    }
+
+    /** Logins and account changes made on other screens show once this page is back in view. */
+    override fun onResume() {
+        super.onResume()
+        refreshUserInfo()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -289,6 +289,12 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
     private fun reloadAfterLogin() {
     }
 
+    /** Logins and account changes made on other screens show once this page is back in view. */
+    override fun onResume() {
+        super.onResume()
+        refreshUserInfo()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK is handled, so a cancelled screen leaves the displayed user info

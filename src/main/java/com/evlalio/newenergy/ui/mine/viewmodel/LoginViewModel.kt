@@ -11,7 +11,8 @@ import me.hgj.jetpackmvvm.state.ResultState
  * - "ACCOUNT_<mobile>" ([accountKey]): the password of the account registered with that mobile
  *   number (written by [register], changed by ForgotPasswordViewModel);
  * - "USER_MOBILE": the mobile number of the account that logged in last;
- * - "USER_NAME": set to the mobile number on registration (the mine pages show it).
+ * - "USER_NAME", "USER_SIGN", "USER_HEAD_PIC": the profile the mine pages show; a login of another
+ *   account than the last one sets the name to its mobile number and clears the sign and picture.
  */
 class LoginViewModel : BaseViewModel() {
 
@@ -24,6 +25,10 @@ class LoginViewModel : BaseViewModel() {
         loginResult.value = when (stored) {
             null -> ResultState.onAppError(AppException(-1, "该手机号未注册"))
             password -> {
+                if (kv.getString("USER_MOBILE", null) != username) {
+                    kv.putString("USER_NAME", username)
+                    for (key in listOf("USER_SIGN", "USER_HEAD_PIC")) kv.putString(key, null)
+                }
                 kv.putString("USER_MOBILE", username)
                 ResultState.onAppSuccess(username)
             }
@@ -36,7 +41,6 @@ class LoginViewModel : BaseViewModel() {
         val kv = MMKV.defaultMMKV()
         if (kv.getString(accountKey(mobile), null) != null) return false
         kv.putString(accountKey(mobile), password)
-        kv.putString("USER_NAME", mobile)
         return true
     }
 
