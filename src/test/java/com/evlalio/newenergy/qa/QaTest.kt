@@ -134,7 +134,7 @@ class QaTest : StandInTest() {
     }
 
     @Test
-    fun aPublishedQuestionJoinsTheListAndMyQuestions() {
+    fun aPublishedQuestionJoinsTheListAndMyQuestionsShowOnlyTheUsersOwn() {
         MMKV.defaultMMKV().putBoolean("IS_LOGIN", true)
         MMKV.defaultMMKV().putString("USER_MOBILE", "13800000000")
         AppSettings.themeMode = ThemeMode.Green
@@ -156,9 +156,14 @@ class QaTest : StandInTest() {
         val intent: Intent = shadowOf(main).nextStartedActivity
         val mine = Robolectric.buildActivity(QuestionListActivity::class.java, intent).setup().get()
         idle()
-        assertTrue(texts(mine.v<View>(R.id.rv_list)).contains("充电桩怎么装？"))
-        @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        assertEquals("13800000000", (intent.getSerializableExtra("list") as ArrayList<QaItem>).first().authorId)
+        val list = mine.v<RecyclerView>(R.id.rv_list)
+        assertEquals(listOf("充电桩怎么装？"), (list.adapter as QaAdapter).data.map { it.title })
+        assertTrue(texts(list).contains("13800000000"))
+        tap(list.getChildAt(0))
+        val detail = shadowOf(mine).nextStartedActivity
+        assertEquals(QaDetailActivity::class.java.name, detail.component!!.className)
+        @Suppress("DEPRECATION")
+        assertEquals("充电桩怎么装？", (detail.getSerializableExtra("data") as QaItem).title)
     }
 
     @Test

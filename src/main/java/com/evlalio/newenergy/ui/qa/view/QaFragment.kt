@@ -153,7 +153,8 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
                 activity?.let {
                     // The adapter's data must be an ArrayList for this cast and for passing it as
                     // an extra.
-                    it.startActivity(Intent(it, QuestionListActivity::class.java).putExtras("list" to adapter.data as ArrayList<QaItem>))
+                    it.startActivity(Intent(it, QuestionListActivity::class.java).putExtras("list" to adapter.data as ArrayList<QaItem>)
+                        .putExtra("userList", listUser))
                 }
             }
         }
@@ -161,7 +162,8 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
         mDatabind.tvQuestion2.clickNoRepeat {
             if (requireLogin()){
                 activity?.let {
-                    it.startActivity(Intent(it, QuestionListActivity::class.java).putExtras("list" to adapter.data as ArrayList<QaItem>))
+                    it.startActivity(Intent(it, QuestionListActivity::class.java).putExtras("list" to adapter.data as ArrayList<QaItem>)
+                        .putExtra("userList", listUser))
                 }
             }
         }
