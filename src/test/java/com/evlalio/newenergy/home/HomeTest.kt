@@ -13,11 +13,13 @@ import com.chad.library.adapter.base.module.LoadMoreStatus
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemHomeInfoBinding
 import com.evlalio.newenergy.network.StandInTest
+import com.evlalio.newenergy.ui.bidding.view.BiddingDetailActivity
 import com.evlalio.newenergy.ui.home.view.CommendFragment
 import com.evlalio.newenergy.ui.home.view.HomeFragment
 import com.evlalio.newenergy.ui.home.view.HomeNewsFragment
 import com.evlalio.newenergy.ui.home.view.MainActivity
 import com.evlalio.newenergy.ui.home.view.NormalDetailActivity
+import com.evlalio.newenergy.ui.powerplant.view.PowerPlantDetailActivity
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import androidx.databinding.DataBindingUtil
@@ -175,13 +177,37 @@ class HomeTest : StandInTest() {
         assertTrue(shadowOf(detail.webview).lastLoadDataWithBaseURL.data.contains("组件价格连续三周回落"))
     }
 
+    /** The colour of the text [title] in [row]. */
+    private fun colorOf(row: View, title: String) =
+        ArrayList<View>().also { row.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.filterIsInstance<TextView>().single().currentTextColor
+
     @Test
-    fun aScrapedNewsRowOpensItsPage() {
+    fun aScrapedNewsRowOpensItsPageAndGreys() {
         val (activity, home) = start()
         val news = CommendFragment.headBindingOf(page(home, 0) as CommendFragment)!!.newsList
         until { news.adapter!!.itemCount > 0 }
         news.row(0).performClick()
         assertEquals("虚拟电厂试点扩容", article(shadowOf(activity).nextStartedActivity).mDatabind.tvTitle.text.toString())
+        assertEquals(activity.getColor(R.color.color_999999), colorOf(news.row(0), "虚拟电厂试点扩容"))
+    }
+
+    @Test
+    fun biddingAndPlantRowsOpenTheirDetailsAndABiddingRowGreys() {
+        val (activity, home) = start()
+        val head = CommendFragment.headBindingOf(page(home, 0) as CommendFragment)!!
+        until { head.biddingList.adapter!!.itemCount > 0 && head.recommendList.adapter!!.itemCount > 0 }
+        val title = texts(head.biddingList.row(0)).first()
+        head.biddingList.row(0).performClick()
+        assertEquals(grey, colorOf(head.biddingList.row(0), title))
+        val bidding = Robolectric.buildActivity(BiddingDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        await(bidding.mViewModel.contentData)
+        assertEquals(title, bidding.mDatabind.entity!!.title)
+        assertTrue(shadowOf(bidding.mDatabind.webView).lastLoadDataWithBaseURL.data.isNotEmpty())
+
+        head.recommendList.row(0).performClick()
+        val plant = Robolectric.buildActivity(PowerPlantDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        await(plant.mViewModel.listData)
+        assertEquals(7, plant.requireViewById<RecyclerView>(R.id.rv_energy).adapter!!.itemCount)
     }
 
     @Test

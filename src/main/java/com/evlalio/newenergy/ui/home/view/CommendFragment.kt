@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.CommendFragmentBinding
 import com.evlalio.newenergy.databinding.HeadViewCommendBinding
+import com.evlalio.newenergy.ui.bidding.view.BiddingDetailActivity
 import com.evlalio.newenergy.ui.home.adapter.CommendAdapter
 import com.evlalio.newenergy.ui.home.adapter.HomeBiddingAdapter
 import com.evlalio.newenergy.ui.home.adapter.HomeInfoAdapter
 import com.evlalio.newenergy.ui.home.viewmodel.CommendViewModel
 import com.evlalio.newenergy.ui.mine.view.PrivacyPolicyActivity
+import com.evlalio.newenergy.ui.powerplant.view.PowerPlantDetailActivity
 import com.tencent.mmkv.MMKV
 import com.youth.banner.Banner
 import common.core.app.setupRecycler
@@ -21,6 +23,7 @@ import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.ext.parseState
 import me.hgj.jetpackmvvm.ext.view.gone
 import me.hgj.jetpackmvvm.ext.view.visible
+import me.hgj.jetpackmvvm.util.putExtras
 import news.feed.model.ArticleSummary
 import news.feed.model.CommendContentItem
 
@@ -55,6 +58,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
             head.recommendList.setupRecycler(recommendAdapter, LinearLayoutManager(context))
             listOf(head.biddingList, head.biddingList2, head.biddingList3).forEachIndexed { i, list ->
                 list.setupRecycler(biddingAdapters[i], LinearLayoutManager(context))
+                biddingAdapters[i].setOnItemClickListener { _, _, position -> openBidding(biddingAdapters[i], position) }
             }
             head.newsList.setupRecycler(newsAdapter, LinearLayoutManager(context))
         }
@@ -65,9 +69,10 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
             mViewModel.getInfoList(tabType, INFO_TYPE)
         }
         adapter.setOnItemClickListener { _, _, position -> openInfo(adapter.getItem(position), position) }
-        newsAdapter.setOnItemClickListener { _, _, position ->
-            NormalDetailActivity.start(requireContext(), newsAdapter.getItem(position) as CommendContentItem)
+        recommendAdapter.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(context, PowerPlantDetailActivity::class.java).putExtras("data" to recommendAdapter.getItem(position)))
         }
+        newsAdapter.setOnItemClickListener { _, _, position -> openNews(newsAdapter, position) }
         kv.getString("BROWSING_HISTORY", null)?.let { lifecycleScope.launch { LoadBrowsingHistory(it, this@CommendFragment)() } }
     }
 
@@ -109,6 +114,14 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
         openPage(summary)
     }
 
+    /** Marks the bidding row at [position] read and opens its detail. */
+    private fun openBidding(bidding: HomeBiddingAdapter, position: Int) {
+        val item = bidding.getItem(position)
+        item.itemid?.let { bidding.listHistory[it] = it }
+        bidding.notifyItemChanged(position, "1")
+        startActivity(Intent(context, BiddingDetailActivity::class.java).putExtra("data", item))
+    }
+
     private fun openPage(summary: ArticleSummary) {
         startActivity(
             Intent(requireContext(), PrivacyPolicyActivity::class.java)
@@ -122,6 +135,14 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
     override fun dismissLoading() {}
 
     companion object {
+        /** Marks the news row at [position] of [news] read (its title greys) and opens its article. */
+        fun openNews(news: CommendAdapter, position: Int) {
+            val item = news.getItem(position) as CommendContentItem
+            news.listHistory[item.id] = item.id
+            news.notifyItemChanged(position, "1")
+            NormalDetailActivity.start(news.context, item)
+        }
+
         /** The crawler's article type that the list shows. */
         private const val INFO_TYPE = "34"
 

@@ -9,7 +9,6 @@ import com.evlalio.newenergy.ui.home.viewmodel.HomeNewsViewModel
 import common.core.app.setupRecycler
 import me.hgj.jetpackmvvm.base.fragment.BaseVmDbFragment
 import me.hgj.jetpackmvvm.ext.parseState
-import news.feed.model.CommendContentItem
 
 /**
  * A column page of the home tab: the column's articles, refreshed by pulling and paged by
@@ -41,9 +40,7 @@ class HomeNewsFragment : BaseVmDbFragment<HomeNewsViewModel, CommendFragmentBind
             page += 1
             mViewModel.getCommendData(columnId, page)
         }
-        adapter.setOnItemClickListener { _, _, position ->
-            NormalDetailActivity.start(requireContext(), adapter.getItem(position) as CommendContentItem)
-        }
+        adapter.setOnItemClickListener { _, _, position -> CommendFragment.openNews(adapter, position) }
     }
 
     override fun lazyLoadData() {
