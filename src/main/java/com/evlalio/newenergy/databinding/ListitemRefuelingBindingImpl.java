@@ -93,7 +93,7 @@ public class ListitemRefuelingBindingImpl extends ListitemRefuelingBinding {
             ImageBindingAdapters.setImagePath(ivLogo, empty ? null : item.gasLogoSmall);
             TextViewBindingAdapter.setText(tvName, empty ? null : item.gasName);
             TextViewBindingAdapter.setText(tvAddress, empty ? null : item.gasAddress);
-            TextViewBindingAdapter.setText(tvDistance, empty ? null : item.distance);
+            TextViewBindingAdapter.setText(tvDistance, empty ? null : tvDistance.getResources().getString(R.string.car_distance, item.distance));
             TextViewBindingAdapter.setText(tvPrice, empty ? null : item.priceYfq);
         }
     }

@@ -2,12 +2,14 @@ package com.evlalio.newenergy.car
 
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.fuel.station.NearbyStationList
 import app.fuel.station.StationDetail
 import app.network.api.AppSettings
 import app.util.KeyboardUtils
 import com.chad.library.adapter.base.module.LoadMoreStatus
 import com.evlalio.newenergy.R
+import com.evlalio.newenergy.databinding.ListitemRefuelingBinding
 import com.evlalio.newenergy.network.StandInTest
 import com.evlalio.newenergy.shop.idleUntil
 import com.evlalio.newenergy.shop.openServicePage
@@ -19,6 +21,7 @@ import com.evlalio.newenergy.ui.carservice.view.CarRefuelingActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +40,7 @@ class CarServiceTest : StandInTest() {
     }
 
     @Test
-    fun refuelStationsWithOilChipsStopAtPageCountAndARowShowsItsPrices() {
+    fun refuelStationsWithOilChipsStopAtPageCountAndARowShowsItsPricesAndTheRowsDistance() {
         val (activity, list) = openServicePage("加油", R.id.rv)
         val adapter = list.adapter as RefuelingListAdapter
         idleUntil { adapter.data.size == 2 }
@@ -52,6 +55,8 @@ class CarServiceTest : StandInTest() {
         val row = list.findViewHolderForAdapterPosition(g1)!!.itemView
         val chips = row.findViewById<LinearLayout>(R.id.oil_no_layout)!!
         assertEquals(listOf("92#", "95#"), (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() })
+        val distance = DataBindingUtil.getBinding<ListitemRefuelingBinding>(row)!!.tvDistance.text.toString()
+        assertTrue(distance, Regex("距离 [1-9][0-9]* 米").matches(distance))
 
         row.performClick()
         val intent = shadowOf(activity).nextStartedActivity
@@ -61,6 +66,7 @@ class CarServiceTest : StandInTest() {
         val prices = detail.findViewById<TextView>(R.id.tv_prices)!!
         idleUntil { prices.text.isNotEmpty() }
         assertEquals("湘江加油站", detail.findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        assertEquals(distance, detail.findViewById<TextView>(R.id.tv_distance)!!.text.toString())
         assertEquals("汽油\n92#　¥7.45（国标价 ¥7.80）\n95#　¥7.95（国标价 ¥8.30）", prices.text.toString())
     }
 

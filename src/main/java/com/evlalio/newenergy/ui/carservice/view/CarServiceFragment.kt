@@ -103,8 +103,8 @@ class CarServiceFragment : BaseVmDbFragment<CarServiceViewModel, FragmentCarServ
             if (KeyboardUtils.isFastClick()) {
                 val item = adapter.getItem(position)
                 startActivity(Intent(context, CarRefuelingActivity::class.java).putExtra("id", item.gasId)
-                    .putExtra("latitude",item.gasAddressLatitude)
-                    .putExtra("longitude",item.gasAddressLongitude)
+                    .putExtra("latitude", latitude)
+                    .putExtra("longitude", longitude)
                 )
             }
         }
