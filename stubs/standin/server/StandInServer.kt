@@ -123,12 +123,14 @@ class StandInServer private constructor(private val http: HttpServer) {
             p == "/index.php/Tourist/starPlants.html" -> json(obj("errorcode" to 200, "errormsg" to "", "data" to services.list("plants")))
             p == "/index.php/Tourist/getRecent7DayEnergy.html" -> recentEnergy(r)
             p.startsWith("/data/tab/new/") -> {
-                // In order of start time, two a page: those that start after `start` (its start_play)
+                // In order of start time, two a page: those that start after `start` (its start_play); a page
+                // never ends between matches of one start time, since the next page starts after it
                 val items = community.list("matches").filter { it.s("tab") == last && it.s("start_play")!! > (r["start"] ?: "") }
                     .sortedBy { it.s("start_play") }
-                val next = items.getOrNull(1)?.takeIf { items.size > 2 }
+                val size = (2 until items.size).firstOrNull { items[it].s("start_play") != items[it - 1].s("start_play") } ?: items.size
+                val next = items.getOrNull(size - 1)?.takeIf { items.size > size }
                     ?.let { "http://${r.host}$p?start=${URLEncoder.encode(it.s("start_play"), "UTF-8")}&init=0" }
-                json(obj("list" to items.take(2), "next" to next))
+                json(obj("list" to items.take(size), "next" to next))
             }
             p == "/group/getFeatured" -> posts(r, community.list("posts").filter { it.get("featured").asBoolean })
             p.startsWith("/groups/topic/all/") -> community.list("posts").filter { it.s("topic_id") == last }

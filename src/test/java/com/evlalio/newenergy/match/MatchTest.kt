@@ -59,15 +59,15 @@ class MatchTest : StandInTest() {
         val (_, list) = openMatchTab()
         val adapter = list.adapter as MatchSoccerAdapter
         // The end of the list asks for the matches after the last one, until none is left
-        until { adapter.data.size == 4 && adapter.loadMoreModule.loadMoreStatus.name == "End" }
-        // The e-sports match (m2) is dropped
-        assertEquals(listOf("m3", "m4", "m1", "m5"), adapter.data.map { (it as DongqiudiTab.Match).match_id })
-        assertEquals(listOf(true, false, true, true, false), (0..4).map { adapter.isGroupStart(it) })
+        until { adapter.data.size == 5 && adapter.loadMoreModule.loadMoreStatus.name == "End" }
+        // The e-sports match (m2) is dropped; m6 starts with m4, the last of the first two
+        assertEquals(listOf("m3", "m4", "m6", "m1", "m5"), adapter.data.map { (it as DongqiudiTab.Match).match_id })
+        assertEquals(listOf(true, false, false, true, true, false), (0..5).map { adapter.isGroupStart(it) })
         assertEquals("05-05 星期日", adapter.getGroupName(1))
         // The decoration leaves a header band above each group's first row, a divider elsewhere
         val header = ResourceUtils.dp2px(30f)
-        val gaps = (1 until 4).map { list.getChildAt(it).top - list.getChildAt(it - 1).bottom }
-        assertEquals(listOf(1, header, header), gaps)
+        val gaps = (1 until 5).map { list.getChildAt(it).top - list.getChildAt(it - 1).bottom }
+        assertEquals(listOf(1, 1, header, header), gaps)
         list.draw(Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)))
     }
 
