@@ -3,17 +3,19 @@ package com.evlalio.newenergy.network
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.network.api.AppSettings
+import com.evlalio.newenergy.plant.forgetLastTap
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** Runs each test with the app pointed at a fresh stand-in server. */
+/** Runs each test with the app pointed at a fresh stand-in server, and a tap guard that forgot the last test's taps. */
 abstract class StandInTest {
     private lateinit var server: StandInServer
 
     @Before
     fun startServer() {
+        forgetLastTap()
         server = StandInServer.start()
         AppSettings.server = server.url
     }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.constants.FragmentTags
 import app.common.data.qa.model.entity.QaItem
 import app.network.api.AppSettings
-import app.util.KeyboardUtils
 import app.util.ThemeMode
 import com.chad.library.adapter.base.module.LoadMoreStatus
 import com.evlalio.newenergy.R
@@ -30,7 +29,6 @@ import com.evlalio.newenergy.ui.qa.view.QuestionListActivity
 import com.evlalio.newenergy.ui.shop.view.ShopTabFragment
 import com.tencent.mmkv.MMKV
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -52,12 +50,6 @@ class QaTest : StandInTest() {
 
     private lateinit var app: ActivityController<MainActivity>
     private val main get() = app.get()
-
-    /** The tap guard's last tap may lie ahead of this test's fresh clock. */
-    @Before
-    fun clearTapGuard() {
-        KeyboardUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
 
     @After
     fun lightTheme() {
