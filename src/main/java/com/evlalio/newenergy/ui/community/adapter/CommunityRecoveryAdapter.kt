@@ -18,7 +18,8 @@ open class CommunityRecoveryAdapter : BaseQuickAdapter<Comment, BaseDataBindingH
     var userMap:HashMap<String,ReplyResponse.ReplyUser> = HashMap()
 
     override fun convert(holder: BaseDataBindingHolder<ListitemCommunityRecoveryBinding>, item: Comment) {
-        // If the comment's author is not in userMap, the username and avatar are left as they are.
+        // If the comment's author is not in userMap, the username and avatar are cleared, so a
+        // recycled row shows no earlier author.
         val user: ReplyResponse.ReplyUser? = userMap.get(item.user_id)
         if (user != null) {
             holder.dataBinding?.tvUsername?.setText(user.username)
@@ -27,6 +28,9 @@ open class CommunityRecoveryAdapter : BaseQuickAdapter<Comment, BaseDataBindingH
                     ImageBindingAdapters.setImagePath(view, user.avatar)
                 }
             };//设置头像
+        } else {
+            holder.dataBinding?.tvUsername?.text = null
+            holder.dataBinding?.ivAvatar?.let { ImageBindingAdapters.setImagePath(it, null) }
         }
         holder.dataBinding?.item = item
         holder.dataBinding?.executePendingBindings()

@@ -279,6 +279,8 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
                     adapter.listUser[user.id] = user
                 }
             }
+            // Rows bound before the users arrived are bound again with their authors.
+            adapter.notifyDataSetChanged()
         }
     }
 }
