@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import app.fuel.station.NearbyStationList
 import app.fuel.station.StationDetail
 import app.network.api.AppSettings
-import app.util.KeyboardUtils
 import com.chad.library.adapter.base.module.LoadMoreStatus
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.databinding.ListitemRefuelingBinding
 import com.evlalio.newenergy.network.StandInTest
@@ -22,29 +22,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class CarServiceTest : StandInTest() {
-
-    /** The tap guard keeps the last tap's time across tests, while each test's clock starts again. */
-    @Before
-    fun forgetLastTap() {
-        KeyboardUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
-    }
 
     @Test
     fun refuelStationsWithOilChipsStopAtPageCountAndARowShowsItsPricesAndTheRowsDistance() {
         val (activity, list) = openServicePage("加油", R.id.rv)
         val adapter = list.adapter as RefuelingListAdapter
         idleUntil { adapter.data.size == 2 }
-        // Page 1 is the only page: scrolling to the footer asks for page 2, whose answer ends the paging
+        // Page 1 is the only page, so it ends the paging
         list.scrollToPosition(2)
         idleUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
         assertEquals(2, adapter.data.size)
@@ -68,6 +64,46 @@ class CarServiceTest : StandInTest() {
         assertEquals("湘江加油站", detail.findViewById<TextView>(R.id.tv_name)!!.text.toString())
         assertEquals(distance, detail.findViewById<TextView>(R.id.tv_distance)!!.text.toString())
         assertEquals("汽油\n92#　¥7.45（国标价 ¥7.80）\n95#　¥7.95（国标价 ¥8.30）", prices.text.toString())
+    }
+
+    @Test
+    fun aFailedRefuelPageIsAskedForAgainByTheRetryAndARowWithoutOilNumbersShowsNone() {
+        // Three pages of one station each; the first answer for page 2 fails, and page 2's station has no oil numbers
+        val asked = CopyOnWriteArrayList<Int>()
+        val pages = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val page = Regex("\"page\":\"(\\d+)\"").find(ex.requestBody.readBytes().decodeToString())?.groupValues?.get(1)
+                    ?.takeIf { ex.requestURI.path.endsWith("oil-listnew") }?.toInt()
+                val status = if (page == null) 404 else if (page == 2 && 2 !in asked) 500 else 200
+                page?.let { asked += it }
+                val oils = if (page == 2) "null" else "[\"92#\"]"
+                val body = "{\"status\":0,\"data\":{\"page_count\":\"3\",\"list\":[{\"gasId\":\"s$page\",\"oilNoArr\":$oils}]}}".toByteArray()
+                ex.sendResponseHeaders(status, body.size.toLong())
+                ex.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        AppSettings.server = "http://127.0.0.1:${pages.address.port}"
+        try {
+            val (_, list) = openServicePage("加油", R.id.rv)
+            val adapter = list.adapter as RefuelingListAdapter
+            idleUntil { adapter.data.size == 1 }
+            list.scrollToPosition(1)
+            idleUntil { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            idleUntil { adapter.data.size == 2 }
+            assertEquals(listOf(1, 2, 2), asked)
+            assertEquals(listOf("s1", "s2"), adapter.data.map { it.gasId })
+
+            // Row 0's holder bound again to page 2's station keeps none of page 1's chips
+            @Suppress("UNCHECKED_CAST")
+            val holder = list.findViewHolderForAdapterPosition(0) as BaseDataBindingHolder<ListitemRefuelingBinding>
+            adapter.onBindViewHolder(holder, 1)
+            assertEquals(0, holder.itemView.findViewById<LinearLayout>(R.id.oil_no_layout)!!.childCount)
+        } finally {
+            pages.stop(0)
+        }
     }
 
     @Test

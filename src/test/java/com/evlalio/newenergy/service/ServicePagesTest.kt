@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreStatus
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.network.StandInTest
 import com.evlalio.newenergy.shop.idleUntil
+import com.evlalio.newenergy.shop.openServicePage
 import com.evlalio.newenergy.shop.servicePage
 import com.evlalio.newenergy.ui.activity.view.ActivityDetailActivity
 import com.evlalio.newenergy.ui.activity.view.ActivityFragment
@@ -84,6 +85,23 @@ class ServicePagesTest : StandInTest() {
         assertEquals(RefreshState.None, activities.mDatabind.refreshLayout.state)
         assertEquals(0, activities.mDatabind.recyclerView.adapter!!.itemCount)
         assertEquals(RefreshState.None, info.mDatabind.layoutInfo.state)
+    }
+
+    @Test
+    fun aFailedLaterPageIsAskedForAgainByTheRetry() {
+        val server = AppSettings.server
+        for (title in listOf("活动", "招标")) {
+            val list = openServicePage(title, R.id.rv).second
+            idleUntil { data(list).size == 3 }
+            AppSettings.server = "http://127.0.0.1:9"
+            list.scrollToPosition(3)
+            val more = (list.adapter as BaseQuickAdapter<*, *>).loadMoreModule
+            idleUntil { more.loadMoreStatus == LoadMoreStatus.Fail }
+            AppSettings.server = server
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+            idleUntil { data(list).size == 4 }
+        }
     }
 
     @Test

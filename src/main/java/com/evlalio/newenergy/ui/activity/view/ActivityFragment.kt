@@ -70,12 +70,14 @@ class ActivityFragment : BaseVmDbFragment<ActivityViewModel, FragmentActivityBin
             }, {
                 if (page==1){
                     // On a failed first page, finishRefresh(false) runs only while still Refreshing; later
-                    // pages report failure through loadMoreFail instead.
+                    // pages report failure through loadMoreFail instead, and the page goes back so a
+                    // retry asks for it again.
                     if (mDatabind.refreshLayout.state == RefreshState.Refreshing) {
                         mDatabind.refreshLayout.finishRefresh(false)
                     }
                 }else {
                     adapter.loadMoreModule.loadMoreFail()
+                    page--
                 }
             })
         }

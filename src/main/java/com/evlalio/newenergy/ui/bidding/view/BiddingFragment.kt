@@ -40,18 +40,18 @@ class BiddingFragment : BaseVmDbFragment<BiddingViewModel, FragmentBiddingBindin
                     // Only close the header when a refresh is actually running
                     if (mDatabind.refreshLayout.state == RefreshState.Refreshing) mDatabind.refreshLayout.finishRefresh()
                     adapter.setList(dataList)
-                } else if (dataList != null) adapter.addData(dataList).also {
-                    // An empty later page means there is no more data, so load-more stops instead
-                    // of completing.
-                    if (dataList.isNotEmpty()) adapter.loadMoreModule.loadMoreComplete()
+                } else adapter.addData(dataList.orEmpty()).also {
+                    // An empty (or null) later page means there is no more data, so load-more stops
+                    // instead of completing.
+                    if (!dataList.isNullOrEmpty()) adapter.loadMoreModule.loadMoreComplete()
                     else adapter.loadMoreModule.loadMoreEnd()
                 }
             }, {
                 // A failed first page closes the refresh header as failed. A failed later page
-                // marks load-more as failed.
+                // marks load-more as failed and goes back, so a retry asks for it again.
                 if (page == 1) {
                     if (mDatabind.refreshLayout.state == RefreshState.Refreshing) mDatabind.refreshLayout.finishRefresh(false)
-                } else adapter.loadMoreModule.loadMoreFail()
+                } else adapter.loadMoreModule.loadMoreFail().also { page-- }
             })
         }
     }

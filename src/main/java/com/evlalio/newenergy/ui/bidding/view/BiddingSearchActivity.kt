@@ -64,7 +64,7 @@ class BiddingSearchActivity : BaseVmDbActivity<BiddingViewModel, ActivityBidding
             }, {
                 if (page == 1) {
                     if (mDatabind.refreshLayout.state == RefreshState.Refreshing) mDatabind.refreshLayout.finishRefresh(false)
-                } else adapter.loadMoreModule.loadMoreFail()
+                } else adapter.loadMoreModule.loadMoreFail().also { page-- }
             })
         }
     }

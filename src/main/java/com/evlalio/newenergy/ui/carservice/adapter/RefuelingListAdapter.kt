@@ -20,10 +20,9 @@ class RefuelingListAdapter
         holder.dataBinding?.apply {
             setItem(item)
             // Holders are reused, so old labels are removed before new ones are added; otherwise
-            // addView would append to the previous item's labels. A null oilNoArr skips this
-            // block.
+            // addView would append to the previous item's labels. A null oilNoArr adds none.
+            oilNoLayout.removeAllViews()
             item.oilNoArr?.let { it ->
-                oilNoLayout.removeAllViews()
                 it.forEach {
                     val lp = LinearLayout
                         .LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)

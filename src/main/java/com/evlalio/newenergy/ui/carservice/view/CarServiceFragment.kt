@@ -76,10 +76,11 @@ class CarServiceFragment : BaseVmDbFragment<CarServiceViewModel, FragmentCarServ
                     // Each page is shuffled before display, so items do not keep the server's
                     // order, even within one page.
                     adapter.setList(ListUtils.shuffleList(data.list))
+                    if (page >= data.page_count.toInt()) adapter.loadMoreModule.loadMoreEnd()
                 } else {
                     adapter.addData(ListUtils.shuffleList(data.list))
-                    // Load-more stays open until the current page reaches page_count. For example,
-                    // page 3 of 3 ends it.
+                    // Load-more stays open until the current page reaches page_count (page 1 included).
+                    // For example, page 3 of 3 ends it.
                     if (page < data.page_count.toInt()) {
                         adapter.loadMoreModule.loadMoreComplete()
                     } else {
@@ -88,6 +89,7 @@ class CarServiceFragment : BaseVmDbFragment<CarServiceViewModel, FragmentCarServ
                 }
             },{error->
                 loadListError(error, adapter, page, mDatabind.smartrefreshLayout)
+                if (page > 1) page--
             })
         })
     }
@@ -119,8 +121,8 @@ class CarServiceFragment : BaseVmDbFragment<CarServiceViewModel, FragmentCarServ
         }
         //监听
         adapter.loadMoreModule.setOnLoadMoreListener {
-            // The page is advanced before the request, and the error handler receives this new
-            // value.
+            // The page is advanced before the request; the error handler receives this new value
+            // and goes back a page, so a retry asks for the failed page again.
             page += 1
             getData()
         }

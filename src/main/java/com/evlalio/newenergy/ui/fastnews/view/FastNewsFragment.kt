@@ -63,7 +63,7 @@ class FastNewsFragment : BaseVmFragment<FastNewsViewModel>() {
                     adapter.loadMoreModule.loadMoreComplete()
                 }
             }, {
-                if (page == 1) refreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail()
+                if (page == 1) refreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail().also { page-- }
             })
         })
     }

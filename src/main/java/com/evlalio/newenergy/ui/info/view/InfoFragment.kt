@@ -193,7 +193,8 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
                     ,
                     {
                     // The same page test picks which indicator to stop on failure: the refresh
-                    // header for page 2, otherwise the load-more footer.
+                    // header for page 2, otherwise the load-more footer, going back a page so a
+                    // retry asks for it again.
                     if (page == 2) {
                         val state = mDatabind.layoutInfo.getState()
                         if (state == RefreshState.Refreshing) {
@@ -201,6 +202,7 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
                         }
                     } else {
                         adapter.loadMoreModule.loadMoreFail()
+                        page--
                     }
                 })
             })

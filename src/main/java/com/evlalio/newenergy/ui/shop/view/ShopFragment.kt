@@ -69,13 +69,14 @@ class ShopFragment : BaseVmDbFragment<ShopViewModel, FragmentShopBinding>() {
             try {
                 val assetManager = resources.assets
                 val inputStreamReader = InputStreamReader(assetManager.open(fileName))
-                val bufferedReader = BufferedReader(inputStreamReader)
-                var line: String? = ""
-                while (true) {
-                    if (bufferedReader.readLine().also { line = it } != null) {
-                        resultBuilder.append(line)
-                    } else {
-                        break
+                BufferedReader(inputStreamReader).use { bufferedReader ->
+                    var line: String? = ""
+                    while (true) {
+                        if (bufferedReader.readLine().also { line = it } != null) {
+                            resultBuilder.append(line)
+                        } else {
+                            break
+                        }
                     }
                 }
 
