@@ -326,7 +326,7 @@ public class ResourceUtils {
 
   public static double parseDoubleOr(final String value, double defValue) {
     if(StringUtils.isEmpty(value)) {
-      return 0;
+      return defValue;
     }
     try {
       return Double.parseDouble(value);
@@ -359,7 +359,7 @@ public class ResourceUtils {
 
   public static float parseFloatOr(final String value, float defValue) {
     if(StringUtils.isEmpty(value)) {
-      return 0;
+      return defValue;
     }
     try {
       return Float.parseFloat(value);

@@ -177,6 +177,8 @@ public class ActionSheetDialog implements DefaultLifecycleObserver {
             return ;
         }
         int size = sheetItemList.size() ;
+        // A sheet shown again rebuilds its items in place of the last ones.
+        lLayout_content.removeAllViews();
         // With seven or more items, the scroll area is capped at half the screen height, e.g. 2400
         // px tall gives 1200 px. Fewer items keep the layout's own height.
         if(size >= 7){

@@ -23,6 +23,7 @@ import com.evlalio.newenergy.ui.powerplant.view.PowerPlantDetailActivity
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import androidx.databinding.DataBindingUtil
+import com.evlalio.newenergy.ui.home.adapter.CommendAdapter
 import news.feed.model.CommendContentItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -128,6 +129,9 @@ class HomeTest : StandInTest() {
         assertEquals(View.VISIBLE, head.recommendLayout.visibility)
         assertEquals(listOf(2, 1, 1), listOf(head.biddingList, head.biddingList2, head.biddingList3).map { it.adapter!!.itemCount })
         assertEquals(View.VISIBLE, head.placeholderLayout.visibility)
+        // Page 1's picture articles lead the scraped news, none lost
+        assertEquals(listOf("光伏治沙项目成效显著", "抽水蓄能电站投产", "虚拟电厂试点扩容"),
+            (head.newsList.adapter as CommendAdapter).data.map { (it as CommendContentItem).title })
         loadAll(page.mDatabind.recyclerView) { articles.loadMoreModule.loadMoreStatus }
         assertEquals(listOf("202", "205"), articles.data.map { it.id })
     }
@@ -187,8 +191,8 @@ class HomeTest : StandInTest() {
         val news = CommendFragment.headBindingOf(page(home, 0) as CommendFragment)!!.newsList
         until { news.adapter!!.itemCount > 0 }
         news.row(0).performClick()
-        assertEquals("虚拟电厂试点扩容", article(shadowOf(activity).nextStartedActivity).mDatabind.tvTitle.text.toString())
-        assertEquals(activity.getColor(R.color.color_999999), colorOf(news.row(0), "虚拟电厂试点扩容"))
+        assertEquals("光伏治沙项目成效显著", article(shadowOf(activity).nextStartedActivity).mDatabind.tvTitle.text.toString())
+        assertEquals(activity.getColor(R.color.color_999999), colorOf(news.row(0), "光伏治沙项目成效显著"))
     }
 
     @Test

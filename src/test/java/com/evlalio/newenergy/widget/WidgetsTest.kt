@@ -50,6 +50,19 @@ class WidgetsTest {
     }
 
     @Test
+    fun anActionSheetShownAgainListsItsItemsOnce() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sheet = ActionSheetDialog(activity).build()
+            .addItem("打开照相机", ActionSheetDialog.TextColor.Blue) {}
+            .addItem("打开相册", ActionSheetDialog.TextColor.Blue) {}
+        sheet.show()
+        sheet.dismiss2()
+        sheet.show()
+        val items = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(R.id.lLayout_content)
+        assertEquals(listOf("打开照相机", "打开相册"), (0 until items.childCount).map { (items.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
     fun stickyHeadersMarkEachGroupStickAtTheTopAndArePushedUpByTheNextGroup() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val names = listOf("A", "A", "A", "B", "B", "B", "B", "B", "B", "B", "B", "B")
@@ -70,12 +83,14 @@ class WidgetsTest {
         fun layout() {
             list.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 500, 800)
+            list.layout(40, 0, 540, 800)
         }
         layout()
         // Room for a header above the first row of each group, for a divider above the others.
         assertEquals(listOf(80, 182, 284, 464, 566), (0..4).map { list.getChildAt(it).top })
         assertEquals(listOf("A" to 80f, "B" to 464f), headers(list))
+        // Drawn in the list's own coordinates, from its left edge, whatever its place in its parent
+        assertEquals(listOf(0f, 0f), lefts)
 
         list.scrollBy(0, 150)
         layout()
@@ -86,13 +101,17 @@ class WidgetsTest {
         assertEquals(listOf("A" to 50f, "B" to 130f), headers(list))
     }
 
+    /** The left edges of the bars last drawn by [headers]. */
+    private val lefts = mutableListOf<Float>()
+
     /** The group names drawn and the bottom of the bar behind each. */
     private fun headers(list: RecyclerView): List<Pair<String, Float>> {
         val bars = mutableListOf<Float>()
         val texts = mutableListOf<String>()
+        lefts.clear()
         val canvas = object : Canvas() {
             override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
-                if (paint.color == Color.RED) bars += bottom
+                if (paint.color == Color.RED) { bars += bottom; lefts += left }
             }
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
                 texts += text

@@ -70,7 +70,7 @@ class CommendAdapter :
             13 -> {
                 DataBindingUtil.bind<ListitemCommendContentMatchBinding>(holder.itemView)?.apply {
                     flag =
-                        getItem(0) is CommendMatchItem && getItem(1) is CommendMatchItem
+                        getItem(0) is CommendMatchItem && getItemOrNull(1) is CommendMatchItem
                     matchEntity = item as CommendMatchItem
                 }?.executePendingBindings()
             }

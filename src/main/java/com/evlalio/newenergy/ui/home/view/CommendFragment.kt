@@ -92,7 +92,10 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
 
     override fun createObserver() {
         with(mViewModel) {
-            listDataInfo.observe(viewLifecycleOwner) { parseState(it, ListLoadedHandler(this@CommendFragment), RefreshFinishedHandler(this@CommendFragment)) }
+            listDataInfo.observe(viewLifecycleOwner) {
+                // A failed later page goes back a page, so a retry asks for it again.
+                parseState(it, ListLoadedHandler(this@CommendFragment), { e -> RefreshFinishedHandler(this@CommendFragment)(e); if (tabType > 2) tabType-- })
+            }
             listDataBanner.observe(viewLifecycleOwner) { parseState(it, HeadListHandler(this@CommendFragment)) }
             listDataPowerPlant.observe(viewLifecycleOwner) { parseState(it, RecommendLoadedHandler(this@CommendFragment)) }
             listOf(liveDataBidding, liveDataBidding2, liveDataBidding3).forEachIndexed { i, live ->

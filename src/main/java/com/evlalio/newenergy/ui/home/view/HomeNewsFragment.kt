@@ -58,7 +58,7 @@ class HomeNewsFragment : BaseVmDbFragment<HomeNewsViewModel, CommendFragmentBind
                     if (it.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
                 }
             }, {
-                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail()
+                if (page == 1) mDatabind.refreshLayout.finishRefresh(false) else adapter.loadMoreModule.loadMoreFail().also { page-- }
             })
         }
     }

@@ -200,8 +200,8 @@ class CommendViewModel : BaseViewModel() {
                                     }
                                 }
                                 // On page 1, the first four kept items that have an image go to
-                                // picItems instead of contentItems. Later items with an image go
-                                // to contentItems as usual.
+                                // picItems, which lead the posted list. Later items with an image
+                                // go to contentItems as usual.
                                 if (page == 1) {
                                     if (picItems.size < 4) {
                                         if (StringUtils.isNotEmpty(item.firstImg)) {
@@ -216,9 +216,9 @@ class CommendViewModel : BaseViewModel() {
 
                     }
                     withContext(Dispatchers.Main) {
-                        // The list is shuffled before posting, so the page order of items is not
-                        // kept.
-                        listData.paresResult(ListUtils.shuffleList(contentItems))
+                        // The content items are shuffled before posting, so the page order of
+                        // items is not kept; the picture items come first.
+                        listData.paresResult(picItems + ListUtils.shuffleList(contentItems))
                     }
                 } else {
                     withContext(Dispatchers.Main) {

@@ -194,7 +194,7 @@ public class StickyDecoration extends BaseDecoration {
         // dataCount is the adapter's item count, not the visible children, so the look-ahead at
         // position + 1 can reach items that are off screen.
         int dataCount = state.getItemCount(), childCount = parent.getChildCount();
-        int left = parent.getLeft() + parent.getPaddingLeft(), right = parent.getRight() - parent.getPaddingRight();
+        int left = parent.getPaddingLeft(), right = parent.getWidth() - parent.getPaddingRight();
         String preGroupName = null, currentGroupName;
         for (int i = 0; i < childCount; i++) {
             View view = parent.getChildAt(i);
@@ -246,9 +246,9 @@ public class StickyDecoration extends BaseDecoration {
                     // Math.abs makes a negative margin act like a positive one.
                     textX += Math.abs(leftMargin);
                 } else if (textAlign.equals(Paint.Align.RIGHT)) {
-                    textX = right - groupNameWidth + left - Math.abs(leftMargin);
+                    textX = right - groupNameWidth - Math.abs(leftMargin);
                 } else {
-                    textX += (right - groupNameWidth) / 2;
+                    textX = (left + right - groupNameWidth) / 2;
                 }
                 canvas.drawText(currentGroupName, textX, baseLine, textPaint);
             }
