@@ -1,4 +1,4 @@
-// Stand-in for the app's remote servers (../shared/server.md), which this machine cannot reach: one
+// Stand-in for the app's remote servers, which this machine cannot reach: one
 // HTTP server on 127.0.0.1 that answers every address the app calls once AppSettings.server points
 // at it. The original host comes as the first path segment. It keeps a small data set of its own
 // (data/*.json) and works out each answer from the request: paging, filters, look-ups by id, stored
