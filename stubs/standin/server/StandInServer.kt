@@ -250,12 +250,12 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     /** A copy of [item] with its distance in metres from the given point (its own place when none is given). */
     private fun withDistance(item: JsonObject, lat: String?, lng: String?, latKey: String, lngKey: String): JsonObject {
-        val a = item.s(latKey)!!.toDouble()
-        val b = item.s(lngKey)!!.toDouble()
-        val c = lat?.toDoubleOrNull() ?: a
-        val d = lng?.toDoubleOrNull() ?: b
+        val itemLat = item.s(latKey)!!.toDouble()
+        val itemLng = item.s(lngKey)!!.toDouble()
+        val pointLat = lat?.toDoubleOrNull() ?: itemLat
+        val pointLng = lng?.toDoubleOrNull() ?: itemLng
         val rad = Math.PI / 180
-        val h = sin((c - a) * rad / 2).pow(2) + cos(a * rad) * cos(c * rad) * sin((d - b) * rad / 2).pow(2)
+        val h = sin((pointLat - itemLat) * rad / 2).pow(2) + cos(itemLat * rad) * cos(pointLat * rad) * sin((pointLng - itemLng) * rad / 2).pow(2)
         return item.deepCopy().apply { addProperty("distance", "${(2 * 6371000 * asin(sqrt(h))).toLong()}") }
     }
 
