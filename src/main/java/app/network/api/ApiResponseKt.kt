@@ -13,7 +13,7 @@ fun <T> MutableLiveData<ResultState<T>>.postResult(result: ApiResponse<T>) {
     if (result.isSucces())
         returnVale = ResultState.onAppSuccess(result.getResponseData())
     else {
-        // error carries the response code and message; the third argument keeps its default
+        // error carries the response code and message
         returnVale = ResultState.onAppError(AppException(result.getResponseCode(), result.getResponseMsg()))
     }
     // Setting value directly must happen on the main thread, otherwise LiveData throws.
