@@ -221,7 +221,7 @@ interface ApiService {
     @GET("data/overview/match/{id}")
     suspend fun getMatchOverview(
         @Path("id") id: String?,
-        @Query("cmp_type") start: String?
+        @Query("cmp_type") cmpType: String?
     ): String
 
     // 论坛相关
