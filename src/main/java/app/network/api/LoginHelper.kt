@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.util.ThemeMode
 import app.core.common.ToastUtils
+import app.request.PersonalLoginRequests.REQUEST_CODE_LOGIN
 import com.tencent.mmkv.MMKV
 import com.evlalio.newenergy.ui.mine.view.LoginActivity
 import com.evlalio.newenergy.ui.mine.view.NewLogin2Activity
@@ -60,21 +61,21 @@ private fun launchLoginScreen(activity: Activity) {
         ThemeMode.Light -> {
             activity.startActivityForResult(
                 android.content.Intent(activity, LoginActivity::class.java),
-                1001
+                REQUEST_CODE_LOGIN
             )
         }
 
         ThemeMode.Dark -> {
             activity.startActivityForResult(
                 android.content.Intent(activity, NewLogin2Activity::class.java),
-                1001
+                REQUEST_CODE_LOGIN
             )
         }
 
         else -> {
             activity.startActivityForResult(
                 android.content.Intent(activity, NewLogin3Activity::class.java),
-                1001
+                REQUEST_CODE_LOGIN
             )
         }
 
@@ -89,21 +90,21 @@ private fun launchLoginScreen(fragment: Fragment) {
         ThemeMode.Light -> {
             fragment.startActivityForResult(
                 android.content.Intent(fragment.context, LoginActivity::class.java),
-                1001
+                REQUEST_CODE_LOGIN
             )
         }
 
         ThemeMode.Dark -> {
             fragment.startActivityForResult(
                 android.content.Intent(fragment.context, NewLogin2Activity::class.java),
-                1001
+                REQUEST_CODE_LOGIN
             )
         }
 
         else -> {
             fragment.startActivityForResult(
                 android.content.Intent(fragment.context, NewLogin3Activity::class.java),
-                1001
+                REQUEST_CODE_LOGIN
             )
         }
 
