@@ -1,8 +1,9 @@
 package news.feed.model
 
+import app.types.item.ITEM_TYPE_CONTENT
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-/** A content row of the recommend lists; [viewType] is its row type (12 or 14). */
+/** A content row of the recommend lists; [viewType] is its row type (ITEM_TYPE_CONTENT or ITEM_TYPE_CONTENT_2). */
 data class CommendContentItem(
     val id: String = "",
     val columnId: String? = null,
@@ -15,7 +16,7 @@ data class CommendContentItem(
     val authorName: String? = null,
     val height: Int? = null,
     val width: Int? = null,
-    val viewType: Int = 12,
+    val viewType: Int = ITEM_TYPE_CONTENT,
     val desc: String? = null,
     val content: String? = null,
     val source: String? = null,

@@ -1,8 +1,9 @@
 package news.feed.model
 
+import app.types.item.ITEM_TYPE_CONTENT_MATCH
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-/** A match row of the recommend list (row type 13). */
+/** A match row of the recommend list (row type ITEM_TYPE_CONTENT_MATCH). */
 class CommendMatchItem : MultiItemEntity {
     @JvmField var id: String? = null
     @JvmField var status: String? = null
@@ -15,5 +16,5 @@ class CommendMatchItem : MultiItemEntity {
     @JvmField var teamBLogo: String? = null
 
     override val itemType: Int
-        get() = 13
+        get() = ITEM_TYPE_CONTENT_MATCH
 }

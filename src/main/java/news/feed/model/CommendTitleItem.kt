@@ -1,9 +1,10 @@
 package news.feed.model
 
+import app.types.item.ITEM_TYPE_TITLE
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
-/** A title row of the recommend list (row type 11). */
+/** A title row of the recommend list (row type ITEM_TYPE_TITLE). */
 class CommendTitleItem(@JvmField val title: String?) : MultiItemEntity {
     override val itemType: Int
-        get() = 11
+        get() = ITEM_TYPE_TITLE
 }
