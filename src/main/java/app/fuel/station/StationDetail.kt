@@ -1,6 +1,7 @@
 package app.fuel.station
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.evlalio.newenergy.ui.carservice.adapter.RechargeDataNewAdapter
 
 /** A charging station with its chargers grouped under titles; result "true" means success. */
 class StationDetail {
@@ -20,13 +21,13 @@ class StationDetail {
             @JvmField var title: String? = null
             @JvmField var details: List<Detail>? = null
             override val itemType: Int
-                get() = 301
+                get() = RechargeDataNewAdapter.RECHARGE_DATA_TYPE_TITLE
 
             class Detail : MultiItemEntity {
                 @JvmField var name: String? = null
                 @JvmField var value: String? = null
                 override val itemType: Int
-                    get() = 302
+                    get() = RechargeDataNewAdapter.RECHARGE_DATA_TYPE_CONTENT
             }
         }
     }
