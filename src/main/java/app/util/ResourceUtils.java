@@ -716,11 +716,11 @@ public class ResourceUtils {
     return result;
   }
 
-  public static float getDimension2(final int id) {
+  public static float getDimension(final int id) {
     return appContext.getResources().getDimension(id);
   }
 
-  public static int getDimensionPixelSize2(final int id) {
+  public static int getDimensionPixelSize(final int id) {
     return appContext.getResources().getDimensionPixelSize(id);
   }
 

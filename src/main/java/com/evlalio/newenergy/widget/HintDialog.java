@@ -47,7 +47,7 @@ public class HintDialog {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             binding = DialogHintBinding.inflate(LayoutInflater.from(context));
             dialog.setView(binding.getRoot());
-            ResourceUtils.setViewRadius(binding.getRoot(),ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_20dp));
+            ResourceUtils.setViewRadius(binding.getRoot(),ResourceUtils.getDimensionPixelSize(R.dimen.widget_size_20dp));
             Window window = dialog.getWindow();
             window.setContentView(binding.getRoot());
             // The 80% width and the lifecycle hook apply only to an AppCompatActivity context.

@@ -44,7 +44,7 @@ public class HintDialog2 {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             binding = DialogHint2Binding.inflate(LayoutInflater.from(context));
             dialog.setView(binding.getRoot());
-            ResourceUtils.setViewRadius(binding.getRoot(),ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_20dp));
+            ResourceUtils.setViewRadius(binding.getRoot(),ResourceUtils.getDimensionPixelSize(R.dimen.widget_size_20dp));
             Window window = dialog.getWindow();
             window.setContentView(binding.getRoot());
             // Width is set to 80% of the display only for an AppCompatActivity context, e.g. 1440

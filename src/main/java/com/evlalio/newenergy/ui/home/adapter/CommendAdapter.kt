@@ -53,7 +53,7 @@ class CommendAdapter :
             }
             12 -> {
                 val binding = DataBindingUtil.bind<ListitemCommendContentBinding>(holder.itemView)
-                ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_10))
+                ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize(R.dimen.widget_size_10))
                 binding?.apply {
                     entity = item as CommendContentItem
                     titleText?.setTextColor(if (listHistory.containsKey(item.id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
@@ -61,7 +61,7 @@ class CommendAdapter :
             }
             14 -> {
                 val binding = DataBindingUtil.bind<ListitemCommendContent2Binding>(holder.itemView)
-                ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_10))
+                ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize(R.dimen.widget_size_10))
                 binding?.apply {
                     entity = item as CommendContentItem
                     titleText?.setTextColor(if (listHistory.containsKey(item.id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
