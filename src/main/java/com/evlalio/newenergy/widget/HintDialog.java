@@ -40,7 +40,7 @@ public class HintDialog {
 
         private void init(Context context) {
             dialog = new AlertDialog.Builder(context).create();
-            // By default, outside taps never close it; setCanceledOnTouchOutside2 changes that.
+            // By default, outside taps never close it; setCanceledOnTouchOutside changes that.
             // Back-key cancelling is left to setCancelable.
             dialog.setCanceledOnTouchOutside(false);
             // The title feature is requested before any content is attached to the window.
@@ -214,7 +214,7 @@ public class HintDialog {
             return this;
         }
 
-        public Builder setCanceledOnTouchOutside2(boolean cancelable){
+        public Builder setCanceledOnTouchOutside(boolean cancelable){
             dialog.setCanceledOnTouchOutside(cancelable);
             return this;
         }

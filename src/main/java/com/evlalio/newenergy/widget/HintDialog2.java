@@ -39,7 +39,7 @@ public class HintDialog2 {
 
         private void init(Context context) {
             dialog = new AlertDialog.Builder(context).create();
-            // Outside taps do not close the dialog unless setCanceledOnTouchOutside3 is called.
+            // Outside taps do not close the dialog unless setCanceledOnTouchOutside is called.
             dialog.setCanceledOnTouchOutside(false);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             binding = DialogHint2Binding.inflate(LayoutInflater.from(context));
@@ -208,7 +208,7 @@ public class HintDialog2 {
             return this;
         }
 
-        public Builder setCanceledOnTouchOutside3(boolean cancelable){
+        public Builder setCanceledOnTouchOutside(boolean cancelable){
             dialog.setCanceledOnTouchOutside(cancelable);
             return this;
         }

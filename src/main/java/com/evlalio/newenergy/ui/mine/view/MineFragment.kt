@@ -180,7 +180,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
             .setHintText("系统提示")
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
-            .setCanceledOnTouchOutside2(false)
+            .setCanceledOnTouchOutside(false)
             .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 logout(it)

@@ -187,7 +187,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             .setHintText("系统提示")
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
-            .setCanceledOnTouchOutside2(false)
+            .setCanceledOnTouchOutside(false)
             .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 // 点击确定事件

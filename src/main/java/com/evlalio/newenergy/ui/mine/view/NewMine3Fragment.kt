@@ -142,7 +142,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
             .setHintText("系统提示")
             .setContentText("是否确认退出登录？")
             .setCancelable(false)
-            .setCanceledOnTouchOutside2(false)
+            .setCanceledOnTouchOutside(false)
             .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
             .setConfirmButton("确定") {
                 onLogoutClick(

@@ -86,7 +86,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
                             .setHintText("提示")
                             .setContentText(ResourceUtils.getString(R.string.app_name) + "需要您同意以下权限才能正常使用")
                             .setCancelable(false)
-                            .setCanceledOnTouchOutside2(false)
+                            .setCanceledOnTouchOutside(false)
                             .setConfirmButton(
                                 "确定"
                             ) {

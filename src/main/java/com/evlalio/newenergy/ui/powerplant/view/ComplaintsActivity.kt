@@ -132,7 +132,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
                         .setHintText("温馨提示")
                         .setContentText("您的问题已收到，待核实清楚会有客服与您联系")
                         .setCancelable(false)
-                        .setCanceledOnTouchOutside2(false)
+                        .setCanceledOnTouchOutside(false)
                         .setConfirmButton("确定") {
                             finish()
                         }
@@ -287,7 +287,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
                    HintDialog.Builder(this@ComplaintsActivity).setHintText("提示")
                         .setContentText("上传图片需要您同意存储才能正常使用")
                         .setCancelable(false)
-                        .setCanceledOnTouchOutside2(false)
+                        .setCanceledOnTouchOutside(false)
                         .setConfirmButton("确定") {
                             val intent =
                                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)

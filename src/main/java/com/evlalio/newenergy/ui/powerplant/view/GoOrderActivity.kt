@@ -159,7 +159,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
                         .setHintText("温馨提示")
                         .setContentText("订购申请已提交成功，稍后会有客服与您联系。后续会安排人员实地勘察，给您一个最优的方案。")
                         .setCancelable(false)
-                        .setCanceledOnTouchOutside2(false)
+                        .setCanceledOnTouchOutside(false)
                         .setConfirmButton("确定") {
                             finish()
                         }
@@ -308,7 +308,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
                     .setHintText("提示")
                     .setContentText("上传图片需要您同意存储才能正常使用")
                     .setCancelable(false)
-                    .setCanceledOnTouchOutside2(false)
+                    .setCanceledOnTouchOutside(false)
                     .setConfirmButton(
                         "确定"
                     ) {
