@@ -47,7 +47,7 @@ import java.util.List;
 public class ActionSheetDialog implements DefaultLifecycleObserver {
     /**
      * build() creates the dialog and all views, so it must be called before any setter,
-     * isShowing(), dismiss2() or show(). Otherwise those calls hit null fields.
+     * isShowing(), dismiss() or show(). Otherwise those calls hit null fields.
      */
     private Context context;
     private Dialog dialog;
@@ -145,7 +145,7 @@ public class ActionSheetDialog implements DefaultLifecycleObserver {
     }
 
     /*** Dialog dismiss*/
-    public void dismiss2(){
+    public void dismiss(){
         dialog.dismiss();
     }
 
@@ -274,7 +274,7 @@ public class ActionSheetDialog implements DefaultLifecycleObserver {
         // no further callbacks reach this instance.
         if(owner!=null){
             if(isShowing()){
-                dismiss2();
+                dismiss();
             }
             owner.getLifecycle().removeObserver(this);
         }

@@ -56,7 +56,7 @@ class WidgetsTest {
             .addItem("打开照相机", ActionSheetDialog.TextColor.Blue) {}
             .addItem("打开相册", ActionSheetDialog.TextColor.Blue) {}
         sheet.show()
-        sheet.dismiss2()
+        sheet.dismiss()
         sheet.show()
         val items = ShadowDialog.getLatestDialog().requireViewById<ViewGroup>(R.id.lLayout_content)
         assertEquals(listOf("打开照相机", "打开相册"), (0 until items.childCount).map { (items.getChildAt(it) as TextView).text.toString() })
