@@ -10,7 +10,7 @@ inline fun <reified T> JsonElement.fromJsonElement(): T {
 }
 
 //扩展方法，String转为对象
-inline fun <reified T> String.fromJson3(): T {
+inline fun <reified T> String.fromJson(): T {
     // Given an empty string, Gson returns null even though T is non-null.
     return JsonUtil.gson.fromJson(this, object : TypeToken<T>() {}.type)
 }

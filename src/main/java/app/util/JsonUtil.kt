@@ -25,7 +25,7 @@ object JsonUtil {
 
 
     //String转为对象
-    inline fun <reified T> fromJson2(json: String): T {
+    inline fun <reified T> fromJson(json: String): T {
         // The anonymous TypeToken keeps T's type arguments, so List<Foo> yields Foo items, not
         // maps.
         return gson.fromJson(json, object : TypeToken<T>() {}.type)

@@ -5,7 +5,7 @@ import app.network.api.ApiResponse
 import app.network.api.postResult
 import app.util.JsonUtil
 import app.util.ResourceUtils
-import app.util.fromJson3
+import app.util.fromJson
 import app.util.toJson
 import me.hgj.jetpackmvvm.state.ResultState
 import news.feed.model.ArticleItem
@@ -53,12 +53,12 @@ class UtilTest {
     @Test
     fun lenientJsonRoundTripKeepsTheTypedItems() {
         val page = "{articles:[{id:'7',title:'first'}],section_arr:[{title:'s',list:[{id:'8'}]}],next:2}"
-            .fromJson3<ArticleListResponse>()
+            .fromJson<ArticleListResponse>()
         val item: ArticleItem = page.section_arr[0].list[0]
         assertEquals("8" to "2", item.id to page.next)
 
-        val again = JsonUtil.fromJson2<ArticleListResponse>(page.toJson())
+        val again = JsonUtil.fromJson<ArticleListResponse>(page.toJson())
         assertEquals("first", again.articles[0].title)
-        assertEquals(listOf("a", "b"), JsonUtil.fromJson2<List<String>>("[a, 'b']"))
+        assertEquals(listOf("a", "b"), JsonUtil.fromJson<List<String>>("[a, 'b']"))
     }
 }
