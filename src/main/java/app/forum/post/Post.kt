@@ -19,7 +19,7 @@ class Post : Serializable {
     companion object {
         /** Shows a "yyyy-MM-dd HH:mm:ss" time as "MM-dd HH:mm"; other text is shown as it is. */
         @JvmStatic
-        fun setTextTime3(view: TextView, time: String?) {
+        fun setTextTime(view: TextView, time: String?) {
             view.text = try {
                 val date = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time ?: "")
                 SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(date!!)

@@ -138,7 +138,7 @@ public class HeadViewNormalDetailBindingImpl extends HeadViewNormalDetailBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            Post.setTextTime3(this.tvReleaseDate, releaseDate);
+            Post.setTextTime(this.tvReleaseDate, releaseDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthorName, authorName);
         }

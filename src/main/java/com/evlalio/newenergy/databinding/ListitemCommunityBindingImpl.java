@@ -86,7 +86,7 @@ public class ListitemCommunityBindingImpl extends ListitemCommunityBinding {
             boolean empty = item == null;
             ImageBindingAdapters.setImagePath(ivAvatar, empty ? null : item.avatar);
             TextViewBindingAdapter.setText(tvUsername, empty ? null : item.username);
-            Post.setTextTime3(tvTime, empty ? null : item.created_at);
+            Post.setTextTime(tvTime, empty ? null : item.created_at);
             TextViewBindingAdapter.setText(tvTitle, empty ? null : item.title);
             TextViewBindingAdapter.setText(tvContent, empty ? null : item.content);
             String thumb = empty ? null : item.thumb;

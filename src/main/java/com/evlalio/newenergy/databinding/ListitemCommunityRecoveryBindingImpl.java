@@ -84,7 +84,7 @@ public class ListitemCommunityRecoveryBindingImpl extends ListitemCommunityRecov
         if ((dirtyFlags & 0x1L) != 0) {
             Comment item = mItem;
             TextViewBindingAdapter.setText(tvContent, item == null ? null : item.content);
-            Post.setTextTime3(tvTime, item == null ? null : item.created_at);
+            Post.setTextTime(tvTime, item == null ? null : item.created_at);
         }
     }
 
