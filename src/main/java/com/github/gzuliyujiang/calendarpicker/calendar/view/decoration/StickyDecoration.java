@@ -151,7 +151,7 @@ public class StickyDecoration extends BaseDecoration {
         /**
          * Sets the typeface only on the paint; no field keeps it.
          */
-        public StickyDecorationBuilder setTypeface2(Typeface typeface) {
+        public StickyDecorationBuilder setTypeface(Typeface typeface) {
             decoration.textPaint.setTypeface(typeface);
             return this;
         }
