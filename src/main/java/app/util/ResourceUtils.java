@@ -49,7 +49,7 @@ public class ResourceUtils {
   private static Context appContext;
   private static Toast toast;
   /**
-   * Captured at class initialisation, so it stays the platform verifier even after trustAllHttps
+   * Captured at class initialisation, so it stays the platform verifier even after useDefaultHttps
    * installs a new default.
    */
   private static final HostnameVerifier PLATFORM_HOSTNAME_VERIFIER =
@@ -64,23 +64,23 @@ public class ResourceUtils {
    * then installs it and the hostname check below as the process-wide defaults for every later
    * HttpsURLConnection.
    */
-  public static void trustAllHttps() {
+  public static void useDefaultHttps() {
     try {
       String ssl = "TLS";
       SSLContext sslContext = SSLContext.getInstance(ssl);
       sslContext.init(null, null, new SecureRandom());
       HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
-      HttpsURLConnection.setDefaultHostnameVerifier(ResourceUtils::allowAllHostnames);
+      HttpsURLConnection.setDefaultHostnameVerifier(ResourceUtils::verifyHostname);
     } catch (Exception ignored) {
 
     }
   }
 
   /**
-   * Delegates to the verifier captured when the class loaded, before trustAllHttps replaces the
+   * Delegates to the verifier captured when the class loaded, before useDefaultHttps replaces the
    * default; reading the default here instead would call this method again.
    */
-  public static boolean allowAllHostnames(String hostname, SSLSession session) {
+  public static boolean verifyHostname(String hostname, SSLSession session) {
     return PLATFORM_HOSTNAME_VERIFIER.verify(hostname, session);
   }
 
