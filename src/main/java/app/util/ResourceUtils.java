@@ -66,8 +66,7 @@ public class ResourceUtils {
    */
   public static void useDefaultHttps() {
     try {
-      String ssl = "TLS";
-      SSLContext sslContext = SSLContext.getInstance(ssl);
+      SSLContext sslContext = SSLContext.getInstance("TLS");
       sslContext.init(null, null, new SecureRandom());
       HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
       HttpsURLConnection.setDefaultHostnameVerifier(ResourceUtils::verifyHostname);
@@ -494,7 +493,7 @@ public class ResourceUtils {
   }
 
   public static <T extends TextView> String getTrimmedText(T editText) {
-    return getText((T) editText, true);
+    return getText(editText, true);
   }
 
   public static <T extends TextView> String getText(T editText, boolean trimmed) {
@@ -696,13 +695,11 @@ public class ResourceUtils {
   }
 
   public static String getString(@StringRes final int id) {
-    String res = appContext.getString(id);
-    return res;
+    return appContext.getString(id);
   }
 
   public static int getColor(@ColorRes final int id) {
-    int res = ContextCompat.getColor(appContext, id);
-    return res;
+    return ContextCompat.getColor(appContext, id);
   }
 
   public static int getStatusBarHeight() {
