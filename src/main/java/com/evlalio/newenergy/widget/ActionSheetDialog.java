@@ -118,9 +118,9 @@ public class ActionSheetDialog implements DefaultLifecycleObserver {
         // 获取自定义Dialog布局中的控件
         view.setMinimumWidth(ResourceUtils.getScreenWidth());
         sLayout_content = view.findViewById(R.id.sLayout_content);
-        lLayout_content = (LinearLayout)view.findViewById(R.id.lLayout_content);
-        txt_title = (TextView)view.findViewById(R.id.txt_title);
-        txt_cancel = (TextView) view.findViewById(R.id.txt_cancel);
+        lLayout_content = view.findViewById(R.id.lLayout_content);
+        txt_title = view.findViewById(R.id.txt_title);
+        txt_cancel = view.findViewById(R.id.txt_cancel);
         // The cancel row only dismisses. No item listener is told about it.
         txt_cancel.setOnClickListener(v -> dialog.dismiss());
 
