@@ -84,8 +84,8 @@ public class HintDialog {
          * Confirm path: dismissing is optional, but the listener runs either way. Passing false
          * keeps the dialog open after the listener, e.g. to show a validation error.
          */
-        private void onConfirmAction(boolean click, View.OnClickListener listener, View v){
-            if(click){ dialog.dismiss(); }
+        private void onConfirmAction(boolean dismiss, View.OnClickListener listener, View v){
+            if(dismiss){ dialog.dismiss(); }
             if(listener!=null){listener.onClick(v);}
         }
 

@@ -78,10 +78,10 @@ public class HintDialog2 {
         }
 
         /**
-         * With click false the dialog stays open, yet the listener is still called.
+         * With dismiss false the dialog stays open, yet the listener is still called.
          */
-        private void onConfirmAction(boolean click, View.OnClickListener listener, View v){
-            if(click){ dialog.dismiss(); }
+        private void onConfirmAction(boolean dismiss, View.OnClickListener listener, View v){
+            if(dismiss){ dialog.dismiss(); }
             if(listener!=null){listener.onClick(v);}
         }
 
