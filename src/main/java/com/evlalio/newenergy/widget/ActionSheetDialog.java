@@ -250,15 +250,11 @@ public class ActionSheetDialog implements DefaultLifecycleObserver {
                     if (listener != null) {
                         listener.onItemClick(index);
                     }
-                    getDialog(ActionSheetDialog.this).dismiss();
+                    dialog.dismiss();
                 }
             });
             lLayout_content.addView(textView);
         }
-    }
-
-    public static Dialog getDialog(ActionSheetDialog sheetDialog){
-        return sheetDialog.dialog ;
     }
 
     /*** show Dialog*/
