@@ -15,7 +15,7 @@ object KeyboardUtils {
 
     /** True when the click may go on: no click was let through in the last 500 ms. */
     @JvmStatic
-    fun isFastClick(): Boolean {
+    fun isClickAllowed(): Boolean {
         val now = SystemClock.elapsedRealtime()
         if (lastClickTime != 0L && now - lastClickTime in 0 until MIN_CLICK_INTERVAL) return false
         lastClickTime = now

@@ -87,7 +87,7 @@ class ActivityFragment : BaseVmDbFragment<ActivityViewModel, FragmentActivityBin
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(context)
         mDatabind.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            if (KeyboardUtils.isFastClick()) {
+            if (KeyboardUtils.isClickAllowed()) {
                 val item = adapter.getItem(position)
                 startActivity(
                     Intent(context,ActivityDetailActivity::class.java).putExtra("data",item)

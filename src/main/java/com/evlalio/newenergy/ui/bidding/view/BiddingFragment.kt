@@ -62,7 +62,7 @@ class BiddingFragment : BaseVmDbFragment<BiddingViewModel, FragmentBiddingBindin
             adapter = this@BiddingFragment.adapter
         }
         adapter.setOnItemClickListener { _, _, position ->
-            if (KeyboardUtils.isFastClick()) startActivity(
+            if (KeyboardUtils.isClickAllowed()) startActivity(
                 Intent(
                     context,
                     BiddingDetailActivity::class.java

@@ -29,7 +29,7 @@ class BiddingSearchActivity : BaseVmDbActivity<BiddingViewModel, ActivityBidding
         mDatabind.toolbar.initBack(this) { finish() }
         mDatabind.recyclerView.setupRecycler(adapter, LinearLayoutManager(this))
         adapter.setOnItemClickListener { _, _, position ->
-            if (KeyboardUtils.isFastClick()) startActivity(
+            if (KeyboardUtils.isClickAllowed()) startActivity(
                 Intent(this, BiddingDetailActivity::class.java).putExtra("data", adapter.getItem(position))
             )
         }

@@ -53,7 +53,7 @@ class CarRechargeFragment :
         mDatabind.recyclerView.layoutManager = LinearLayoutManager(context)
         mDatabind.recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, pos ->
-            if (KeyboardUtils.isFastClick()) {
+            if (KeyboardUtils.isClickAllowed()) {
                 val item = adapter.getItem(pos)
                 startActivity(
                     Intent(context, CarRechargeDetailActivity::class.java)

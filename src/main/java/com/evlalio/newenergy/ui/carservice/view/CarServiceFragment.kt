@@ -102,7 +102,7 @@ class CarServiceFragment : BaseVmDbFragment<CarServiceViewModel, FragmentCarServ
         }
         //列表点击事件
         adapter.setOnItemClickListener { _, _, position ->
-            if (KeyboardUtils.isFastClick()) {
+            if (KeyboardUtils.isClickAllowed()) {
                 val item = adapter.getItem(position)
                 startActivity(Intent(context, CarRefuelingActivity::class.java).putExtra("id", item.gasId)
                     .putExtra("latitude", latitude)

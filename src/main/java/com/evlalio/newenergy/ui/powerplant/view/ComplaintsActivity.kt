@@ -84,7 +84,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            if (!KeyboardUtils.isFastClick()) {
+            if (!KeyboardUtils.isClickAllowed()) {
                 return@setOnItemClickListener
             }
             if (StringUtils.isEmpty(adapter.getItem(position).path)) {
@@ -101,7 +101,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
         }
 
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (!KeyboardUtils.isFastClick()) {
+            if (!KeyboardUtils.isClickAllowed()) {
                 return@setOnItemChildClickListener
             }
             when (view.id) {

@@ -106,7 +106,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
 
         /*图片点击，查看图片或者打开相册*/
         adapter.setOnItemClickListener { _, _, position ->
-            if (!KeyboardUtils.isFastClick()) {
+            if (!KeyboardUtils.isClickAllowed()) {
                 return@setOnItemClickListener
             }
             if (StringUtils.isEmpty(
@@ -128,7 +128,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
 
         /*图片删除事件*/
         adapter.setOnItemChildClickListener { _, view, position ->
-            if (!KeyboardUtils.isFastClick()) {
+            if (!KeyboardUtils.isClickAllowed()) {
                 return@setOnItemChildClickListener
             }
             if (view.id == R.id.iv_img_delete) {

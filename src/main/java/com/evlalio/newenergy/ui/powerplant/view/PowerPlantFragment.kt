@@ -94,9 +94,9 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
                 }
             }
         }
-        // Proceeds only when isFastClick() returns true; otherwise the tap is ignored.
+        // Proceeds only when isClickAllowed() returns true; otherwise the tap is ignored.
         adapter.setOnItemClickListener { _, _, position ->
-            if(!KeyboardUtils.isFastClick()  ){
+            if(!KeyboardUtils.isClickAllowed()  ){
                 return@setOnItemClickListener
             }
             activity?.apply {

@@ -169,7 +169,7 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
         }
 
         adapter.setOnItemClickListener { _, _, position ->
-            if (KeyboardUtils.isFastClick()){
+            if (KeyboardUtils.isClickAllowed()){
                 val item = adapter.getItem(position)
                 startActivity(Intent(context, QaDetailActivity::class.java)
                     .putExtra("data", item)
@@ -179,7 +179,7 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
         }
 
         typeAdapter.setOnItemClickListener { _, _, position ->
-            if (KeyboardUtils.isFastClick()){
+            if (KeyboardUtils.isClickAllowed()){
                 // Clear the old tab's selection only when a different tab is tapped, so re-tapping
                 // the current tab keeps it selected.
                 if (typePosition != position) {

@@ -36,7 +36,7 @@ class QuestionListActivity : BaseVmActivity<BaseViewModel>() {
         val mobile = MMKV.defaultMMKV().getString("USER_MOBILE", null)
         adapter.setList((intent.getSerializableExtra("list") as? ArrayList<QaItem>)?.filter { it.authorId == mobile })
         adapter.setOnItemClickListener { _, _, position ->
-            if (KeyboardUtils.isFastClick()) {
+            if (KeyboardUtils.isClickAllowed()) {
                 startActivity(Intent(this, QaDetailActivity::class.java)
                     .putExtra("data", adapter.getItem(position))
                     .putExtra("userList", users))

@@ -49,7 +49,7 @@ class ShopFragment : BaseVmDbFragment<ShopViewModel, FragmentShopBinding>() {
     private fun openGoodsDetail(
         quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
-        if (KeyboardUtils.isFastClick()) {
+        if (KeyboardUtils.isClickAllowed()) {
             val item = adapter.getItem(position)
             startActivity(
                 Intent(
