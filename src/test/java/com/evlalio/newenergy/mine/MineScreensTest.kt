@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.constants.FragmentTags
 import app.common.core.data.mine.bean.MessageItem
 import app.network.api.AppSettings
+import app.types.item.ITEM_TYPE_CONTENT
 import app.util.ThemeMode
 import com.evlalio.newenergy.R
 import com.evlalio.newenergy.network.StandInTest
@@ -109,7 +110,7 @@ class MineScreensTest : StandInTest() {
     @Test
     fun historyListsTheStoredArticlesAndOpensOne() {
         val page = "http://203.0.113.10/appwap/news11_24/detail?id=a1&type=34"
-        val article = CommendContentItem(id = "a1", title = "储能电站并网发电", viewType = 12, turl = page)
+        val article = CommendContentItem(id = "a1", title = "储能电站并网发电", viewType = ITEM_TYPE_CONTENT, turl = page)
         kv.putString("BROWSING_HISTORY", Gson().toJson(listOf(article)))
         mineTab(ThemeMode.Dark)
         val screen = tap<BrowsingHistoryActivity>(R.id.rl_browsing_history)

@@ -3,6 +3,10 @@ package com.evlalio.newenergy.ui.home.adapter
 import androidx.collection.ArrayMap
 import androidx.databinding.DataBindingUtil
 
+import app.types.item.ITEM_TYPE_CONTENT
+import app.types.item.ITEM_TYPE_CONTENT_2
+import app.types.item.ITEM_TYPE_CONTENT_MATCH
+import app.types.item.ITEM_TYPE_TITLE
 import app.util.ResourceUtils
 
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -34,16 +38,15 @@ class CommendAdapter :
     val listHistory by lazy { ArrayMap<String, String>() }
 
     init {
-        // 11: title, 12: content, 13: match, 14: content (second layout)
-        addItemType(11, R.layout.listitem_commend_title)
-        addItemType(12, R.layout.listitem_commend_content)
-        addItemType(13, R.layout.listitem_commend_content_match)
-        addItemType(14, R.layout.listitem_commend_content_2)
+        addItemType(ITEM_TYPE_TITLE, R.layout.listitem_commend_title)
+        addItemType(ITEM_TYPE_CONTENT, R.layout.listitem_commend_content)
+        addItemType(ITEM_TYPE_CONTENT_MATCH, R.layout.listitem_commend_content_match)
+        addItemType(ITEM_TYPE_CONTENT_2, R.layout.listitem_commend_content_2)
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (holder.itemViewType) {
-            11 -> {
+            ITEM_TYPE_TITLE -> {
                 DataBindingUtil.bind<ListitemCommendTitleBinding>(holder.itemView)?.apply {
                     // flag is true only for the row at layout position 0, so a title row anywhere
                     // else always gets false.
@@ -51,7 +54,7 @@ class CommendAdapter :
                     entity = item as CommendTitleItem
                 }?.executePendingBindings()
             }
-            12 -> {
+            ITEM_TYPE_CONTENT -> {
                 val binding = DataBindingUtil.bind<ListitemCommendContentBinding>(holder.itemView)
                 ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_10))
                 binding?.apply {
@@ -59,7 +62,7 @@ class CommendAdapter :
                     titleText?.setTextColor(if (listHistory.containsKey(item.id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                 }?.executePendingBindings()
             }
-            14 -> {
+            ITEM_TYPE_CONTENT_2 -> {
                 val binding = DataBindingUtil.bind<ListitemCommendContent2Binding>(holder.itemView)
                 ResourceUtils.setViewRadius(binding?.picView, ResourceUtils.getDimensionPixelSize2(R.dimen.widget_size_10))
                 binding?.apply {
@@ -67,7 +70,7 @@ class CommendAdapter :
                     titleText?.setTextColor(if (listHistory.containsKey(item.id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                 }?.executePendingBindings()
             }
-            13 -> {
+            ITEM_TYPE_CONTENT_MATCH -> {
                 DataBindingUtil.bind<ListitemCommendContentMatchBinding>(holder.itemView)?.apply {
                     flag =
                         getItem(0) is CommendMatchItem && getItemOrNull(1) is CommendMatchItem
@@ -85,12 +88,12 @@ class CommendAdapter :
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {
             when (holder.itemViewType) {
-                12 -> {
+                ITEM_TYPE_CONTENT -> {
                     DataBindingUtil.bind<ListitemCommendContentBinding>(holder.itemView)?.apply {
                         titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                     }
                 }
-                14 -> {
+                ITEM_TYPE_CONTENT_2 -> {
                     DataBindingUtil.bind<ListitemCommendContent2Binding>(holder.itemView)?.apply {
                         titleText.setTextColor(if (listHistory.containsKey((item as CommendContentItem).id)) ResourceUtils.getColor(R.color.color_999999) else ResourceUtils.getColor(R.color.black))
                     }

@@ -7,6 +7,8 @@ import app.main.core.module.bidding.model.BiddingDetailEntity
 import news.feed.model.ArticleSummary
 import news.feed.model.CommendContentItem
 import app.energy.main.ui.home.model.HomePowerPlantItem
+import app.types.item.ITEM_TYPE_CONTENT
+import app.types.item.ITEM_TYPE_CONTENT_2
 import app.util.ListUtils
 import app.util.StringUtils
 import app.jsoup.ext.firstByClass
@@ -149,7 +151,7 @@ class CommendViewModel : BaseViewModel() {
                                     atime = null,
                                     turl = url, maxPage = maxPage,
                                     // 每 6 条中的第 3 条使用另一种条目类型
-                                    viewType = if (i % 6 == 2) 14 else 12
+                                    viewType = if (i % 6 == 2) ITEM_TYPE_CONTENT_2 else ITEM_TYPE_CONTENT
                                 )
                                 // An item is dropped if its title contains any of these
                                 // substrings. Titles that are empty skip every check and are kept.

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import news.feed.model.CommendContentItem
 import app.network.api.ApiServiceProvider
 import app.network.api.AppSettings
+import app.types.item.ITEM_TYPE_CONTENT
+import app.types.item.ITEM_TYPE_CONTENT_2
 import app.util.ListUtils
 import app.util.ThemeMode
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -64,7 +66,7 @@ class HomeNewsViewModel : BaseViewModel() {
                                 authorName = item.authorName,
                                 null,
                                 null,
-                                14
+                                ITEM_TYPE_CONTENT_2
                             ))
                         } else {
                             items.add(CommendContentItem(
@@ -79,7 +81,7 @@ class HomeNewsViewModel : BaseViewModel() {
                                 authorName = item.authorName,
                                 null,
                                 null,
-                                12
+                                ITEM_TYPE_CONTENT
                             ))
                         }
                     }
