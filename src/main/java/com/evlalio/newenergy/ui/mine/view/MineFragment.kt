@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.request.PersonalLoginRequests.REQUEST_CODE_LOGIN
+import app.request.PersonalLoginRequests.REQUEST_CODE_PERSONAL_DATA
 import app.network.api.requireLogin
 import app.util.ImageBindingAdapters
 import app.util.ResourceUtils
@@ -44,7 +46,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         // other profile entries.
         if (requireLogin()) {
             val intent = Intent(context, PersonalDataActivity::class.java)
-            startActivityForResult(intent, 1002)
+            startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
         }
     }
 
@@ -58,7 +60,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
     private fun onPersonalDataClick(view: View) {
         if (requireLogin()) {
             val intent = Intent(context, PersonalDataActivity::class.java)
-            startActivityForResult(intent, 1002)
+            startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
         }
 
     }
@@ -115,14 +117,14 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         // unchanged.
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            1001 -> {
+            REQUEST_CODE_LOGIN -> {
                 refreshUserInfo()
             }
 
             // 1002 is the request code used by the head picture, user name and personal data
             // entries, so returning from PersonalDataActivity with RESULT_OK reloads the stored
             // profile.
-            1002 -> {
+            REQUEST_CODE_PERSONAL_DATA -> {
                 refreshUserInfo()
             }
         }
@@ -141,7 +143,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         if (requireLogin()) {
 
             val intent = Intent(context, PersonalDataActivity::class.java)
-            startActivityForResult(intent, 1002)
+            startActivityForResult(intent, REQUEST_CODE_PERSONAL_DATA)
         }
     }
 

@@ -4,6 +4,9 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.request.MyTaskMessageRequests.REQUEST_CODE_MY_TASK
+import app.request.PersonalLoginRequests.REQUEST_CODE_LOGIN
+import app.request.PersonalLoginRequests.REQUEST_CODE_PERSONAL_DATA
 import app.network.api.requireLogin
 import common.core.app.setOnClick
 import app.util.ResourceUtils
@@ -97,12 +100,12 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             // 已登录状态
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
-                1002)
+                REQUEST_CODE_PERSONAL_DATA)
         } else {
             // 未登录状态
             startActivityForResult(
                 Intent(context, NewLogin2Activity::class.java),
-                1001)
+                REQUEST_CODE_LOGIN)
         }
     }
 
@@ -123,7 +126,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
         if (requireLogin()) {
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
-                1002)
+                REQUEST_CODE_PERSONAL_DATA)
         }
     }
 
@@ -168,12 +171,12 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             // 已登录状态
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
-                1002)
+                REQUEST_CODE_PERSONAL_DATA)
         } else {
             // 未登录状态
             startActivityForResult(
                 Intent(context, NewLogin2Activity::class.java),
-                1001)
+                REQUEST_CODE_LOGIN)
         }
     }
 
@@ -284,14 +287,14 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             return
         }
         when (requestCode) {
-            1001 -> {
+            REQUEST_CODE_LOGIN -> {
                 refreshUserInfo()
             }
-            1002 -> {
+            REQUEST_CODE_PERSONAL_DATA -> {
                 refreshUserInfo()
             }
             // Refreshes the user info, then may switch the host's tab.
-            1301 -> {
+            REQUEST_CODE_MY_TASK -> {
                 // 刷新用户信息
                 refreshUserInfo()
 

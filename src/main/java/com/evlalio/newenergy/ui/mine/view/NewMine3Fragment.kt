@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.request.MyTaskMessageRequests.REQUEST_CODE_MESSAGE
+import app.request.MyTaskMessageRequests.REQUEST_CODE_MY_TASK
+import app.request.PersonalLoginRequests.REQUEST_CODE_LOGIN
+import app.request.PersonalLoginRequests.REQUEST_CODE_PERSONAL_DATA
 import app.network.api.requireLogin
 import app.util.ResourceUtils
 import app.util.ImageBindingAdapters
@@ -60,7 +64,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
                 Intent(
                     fragment1.context,
                     PersonalDataActivity::class.java
-                ), 1002
+                ), REQUEST_CODE_PERSONAL_DATA
             )
         }
     }
@@ -83,7 +87,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
                 Intent(
                     fragment1.context,
                     PersonalDataActivity::class.java
-                ), 1002
+                ), REQUEST_CODE_PERSONAL_DATA
             )
         }
     }
@@ -130,7 +134,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
                 Intent(
                     fragment1.context,
                     PersonalDataActivity::class.java
-                ), 1002
+                ), REQUEST_CODE_PERSONAL_DATA
             )
         }
     }
@@ -301,13 +305,13 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         // unchanged.
         when (resultCode) {
             Activity.RESULT_OK -> when (requestCode) {
-                1001 -> {
+                REQUEST_CODE_LOGIN -> {
                     refreshUserInfo()
                 }
-                1002 -> {
+                REQUEST_CODE_PERSONAL_DATA -> {
                     refreshUserInfo()
                 }
-                1301 -> {
+                REQUEST_CODE_MY_TASK -> {
                     // 切换tab页
                     refreshUserInfo()
                     // User info is refreshed even when no data comes back; only the tab switch
@@ -330,7 +334,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
                         }
                     }
                 }
-                1302 -> {
+                REQUEST_CODE_MESSAGE -> {
                     reloadAfterLogin()
                 }
                 else -> {

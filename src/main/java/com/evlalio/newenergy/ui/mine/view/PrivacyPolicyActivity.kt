@@ -22,6 +22,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.permissionx.guolindev.PermissionX
 
+import app.common.constants.PermissionCodes.REQUEST_CODE_PERMISSION
 import app.core.common.ToastUtils
 import app.network.api.AppSettings
 import app.util.ActivityStack
@@ -96,7 +97,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
                                     "package", ResourceUtils.getAppContext().packageName, null
                                 )
                                 intent.data = uri
-                                startActivityForResult(intent, 1101)
+                                startActivityForResult(intent, REQUEST_CODE_PERMISSION)
                             }
                             .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
                             .setCancelButton(
