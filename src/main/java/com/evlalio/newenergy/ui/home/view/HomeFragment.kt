@@ -60,7 +60,7 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, FragmentHomeBinding>() {
      * them. This touches mDatabind, so it only works once the binding exists.
      */
     private fun getTabTitles(theme: ThemeMode): Array<String> {
-        val array = when {
+        return when {
             theme == ThemeMode.Light -> {
                 mDatabind.toolbar.visibility = View.VISIBLE
                 mDatabind.vLine.visibility = View.VISIBLE
@@ -75,7 +75,6 @@ class HomeFragment : BaseVmDbFragment<HomeViewModel, FragmentHomeBinding>() {
                 arrayOf("推荐", "光伏", "储能", "氢能", "化工")
             }
         }
-        return array
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.evlalio.newenergy.ui.home.view
 
-import com.evlalio.newenergy.databinding.CommendFragmentBinding
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import me.hgj.jetpackmvvm.ext.view.visible
 import news.feed.model.ArticleSummary
@@ -16,7 +15,7 @@ class ListLoadedHandler(private val fragment: CommendFragment) : (List<ArticleSu
         if (CommendFragment.tabTypeOf(fragment) == 2) {
             CommendFragment.headBindingOf(fragment)?.placeholderLayout?.visible()
             CommendFragment.adapterOf(fragment).setList(it)
-            val refreshLayout = (fragment.mDatabind as CommendFragmentBinding).refreshLayout
+            val refreshLayout = fragment.mDatabind.refreshLayout
             // Finish only if a refresh is in progress, so a load that arrives without
             // pull-to-refresh leaves the layout alone.
             if (refreshLayout.state == RefreshState.Refreshing) {

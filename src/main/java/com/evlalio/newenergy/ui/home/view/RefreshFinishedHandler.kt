@@ -1,7 +1,6 @@
 package com.evlalio.newenergy.ui.home.view
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.evlalio.newenergy.databinding.CommendFragmentBinding
 import me.hgj.jetpackmvvm.network.AppException
 
 class RefreshFinishedHandler(private val fragment: CommendFragment) : (AppException) -> Unit {
@@ -15,7 +14,7 @@ class RefreshFinishedHandler(private val fragment: CommendFragment) : (AppExcept
      */
     fun onLoadFinished(it: AppException) {
         if (CommendFragment.tabTypeOf(fragment) == 2) {
-            val refreshLayout = (fragment.mDatabind as CommendFragmentBinding).refreshLayout
+            val refreshLayout = fragment.mDatabind.refreshLayout
             if (refreshLayout.state == RefreshState.Refreshing) {
                 refreshLayout.finishRefresh(false)
             }

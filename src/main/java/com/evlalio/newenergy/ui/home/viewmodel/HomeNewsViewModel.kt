@@ -88,8 +88,7 @@ class HomeNewsViewModel : BaseViewModel() {
                 }
                 // Shuffling happens after types are assigned, so type-14 items do not stay at
                 // fixed positions in the result.
-                val newItems = ListUtils.shuffleList(items)
-                listData.paresResult(newItems as ArrayList<MultiItemEntity>)
+                listData.paresResult(ListUtils.shuffleList(items))
             } else {
                 //请求成功，返回错误码
                 listData.value = ResultState.onAppError(AppException(response.getResponseCode(), response.getResponseMsg()))
