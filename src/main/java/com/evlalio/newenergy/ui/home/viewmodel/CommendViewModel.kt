@@ -55,15 +55,13 @@ class CommendViewModel : BaseViewModel() {
                 val list = arrayListOf<BiddingDetailEntity>()
                 it?.apply {
                     forEach { item ->
-                        val isNotEmpty = StringUtils.isNotEmpty(item.title)
-                        if (isNotEmpty) {
+                        if (StringUtils.isNotEmpty(item.title)) {
                             // The title is replaced in place with its cleaned form, so the entity
                             // the caller receives already carries the cleaned text.
                             item.title = StringUtils.clean(item.title)
                             // Items whose title contains this text are dropped. Items with an
                             // empty title skip the check and are always kept.
-                            val equals = item.title?.contains("华润电力山东新能源公司本部视频会议系统采购") == true
-                            if (equals) {
+                            if (item.title?.contains("华润电力山东新能源公司本部视频会议系统采购") == true) {
                                 return@forEach
                             }
                         }
@@ -156,48 +154,37 @@ class CommendViewModel : BaseViewModel() {
                                 // An item is dropped if its title contains any of these
                                 // substrings. Titles that are empty skip every check and are kept.
                                 if (StringUtils.isNotEmpty(item.title)) {
-                                    val contains = item.title!!.contains("党")
-                                    if (contains) {
+                                    if (item.title!!.contains("党")) {
                                         return@forEachIndexed
                                     }
-                                    val fpybz = item.title!!.contains("发改委")
-                                    if (fpybz) {
+                                    if (item.title!!.contains("发改委")) {
                                         return@forEachIndexed
                                     }
-                                    val cc = item.title!!.contains("出台")
-                                    if (cc) {
+                                    if (item.title!!.contains("出台")) {
                                         return@forEachIndexed
                                     }
-                                    val zggn = item.title!!.contains("中国能建")
-                                    if (zggn) {
+                                    if (item.title!!.contains("中国能建")) {
                                         return@forEachIndexed
                                     }
-                                    val rs = item.title!!.contains("人事")
-                                    if (rs) {
+                                    if (item.title!!.contains("人事")) {
                                         return@forEachIndexed
                                     }
-                                    val zy = item.title!!.contains("中央")
-                                    if (zy) {
+                                    if (item.title!!.contains("中央")) {
                                         return@forEachIndexed
                                     }
-                                    val qd = item.title!!.contains("签订")
-                                    if (qd) {
+                                    if (item.title!!.contains("签订")) {
                                         return@forEachIndexed
                                     }
-                                    val dj = item.title!!.contains("中国电建")
-                                    if (dj) {
+                                    if (item.title!!.contains("中国电建")) {
                                         return@forEachIndexed
                                     }
-                                    val status = item.title!!.contains("湖北武汉官宣")
-                                    if (status) {
+                                    if (item.title!!.contains("湖北武汉官宣")) {
                                         return@forEachIndexed
                                     }
-                                    val nyjz = item.title!!.contains("国网董事长")
-                                    if (nyjz) {
+                                    if (item.title!!.contains("国网董事长")) {
                                         return@forEachIndexed
                                     }
-                                    val fugk = item.title!!.contains("又一新能源")
-                                    if (fugk) {
+                                    if (item.title!!.contains("又一新能源")) {
                                         return@forEachIndexed
                                     }
                                 }
