@@ -35,7 +35,7 @@ import news.feed.model.CommendContentItem
 class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBinding>() {
 
     /** The page of the article list last asked for: 2 is the first (a refresh), then 3, 4 ... */
-    private var tabType = 2
+    private var page = 2
 
     private var headBinding: HeadViewCommendBinding? = null
 
@@ -65,8 +65,8 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
         mDatabind.recyclerView.setupRecycler(adapter, LinearLayoutManager(context))
         mDatabind.refreshLayout.setOnRefreshListener { refresh() }
         adapter.loadMoreModule.setOnLoadMoreListener {
-            tabType += 1
-            mViewModel.getInfoList(tabType, INFO_TYPE)
+            page += 1
+            mViewModel.getInfoList(page, INFO_TYPE)
         }
         adapter.setOnItemClickListener { _, _, position -> openInfo(adapter.getItem(position), position) }
         recommendAdapter.setOnItemClickListener { _, _, position ->
@@ -81,8 +81,8 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
     }
 
     private fun refresh() {
-        tabType = 2
-        mViewModel.getInfoList(tabType, INFO_TYPE)
+        page = 2
+        mViewModel.getInfoList(page, INFO_TYPE)
         mViewModel.loadPowerPlantList()
         mViewModel.loadBidding(1, "1", "6")
         mViewModel.loadBidding2(1, "2", "6")
@@ -94,7 +94,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
         with(mViewModel) {
             listDataInfo.observe(viewLifecycleOwner) {
                 // A failed later page goes back a page, so a retry asks for it again.
-                parseState(it, ListLoadedHandler(this@CommendFragment), { e -> RefreshFinishedHandler(this@CommendFragment)(e); if (tabType > 2) tabType-- })
+                parseState(it, ListLoadedHandler(this@CommendFragment), { e -> RefreshFinishedHandler(this@CommendFragment)(e); if (page > 2) page-- })
             }
             listDataBanner.observe(viewLifecycleOwner) { parseState(it, HeadListHandler(this@CommendFragment)) }
             listDataPowerPlant.observe(viewLifecycleOwner) { parseState(it, RecommendLoadedHandler(this@CommendFragment)) }
@@ -157,7 +157,7 @@ class CommendFragment : BaseVmDbFragment<CommendViewModel, CommendFragmentBindin
 
         fun headBindingOf(f: CommendFragment) = f.headBinding
 
-        fun tabTypeOf(f: CommendFragment) = f.tabType
+        fun pageOf(f: CommendFragment) = f.page
 
         fun recommendAdapterOf(f: CommendFragment) = f.recommendAdapter
 

@@ -10,9 +10,9 @@ class ListLoadedHandler(private val fragment: CommendFragment) : (List<ArticleSu
     }
 
     fun onDataLoaded(it: List<ArticleSummary>?) {
-        // Tab type 2 replaces the whole list and ends pull-to-refresh. Other tabs append and drive
+        // Page 2 replaces the whole list and ends pull-to-refresh. Later pages append and drive
         // load-more.
-        if (CommendFragment.tabTypeOf(fragment) == 2) {
+        if (CommendFragment.pageOf(fragment) == 2) {
             CommendFragment.headBindingOf(fragment)?.placeholderLayout?.visible()
             CommendFragment.adapterOf(fragment).setList(it)
             val refreshLayout = fragment.mDatabind.refreshLayout

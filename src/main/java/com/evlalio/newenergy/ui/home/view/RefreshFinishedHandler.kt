@@ -9,11 +9,11 @@ class RefreshFinishedHandler(private val fragment: CommendFragment) : (AppExcept
     }
 
     /**
-     * Tab type 2 stops an active refresh with finishRefresh(false). Other tabs call loadMoreFail()
+     * Page 2 stops an active refresh with finishRefresh(false). Later pages call loadMoreFail()
      * on the load-more module.
      */
     fun onLoadFinished(it: AppException) {
-        if (CommendFragment.tabTypeOf(fragment) == 2) {
+        if (CommendFragment.pageOf(fragment) == 2) {
             val refreshLayout = fragment.mDatabind.refreshLayout
             if (refreshLayout.state == RefreshState.Refreshing) {
                 refreshLayout.finishRefresh(false)
