@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import news.feed.model.CommendContentItem
 
 class AddBrowsingHistoryAction(
-    private val string: String,
+    private val json: String,
     private val item: CommendContentItem,
     private val fragment: CommendFragment,
     private val position: Int,
@@ -16,10 +16,10 @@ class AddBrowsingHistoryAction(
 ) {
     suspend operator fun invoke() {
         //需要维护一个浏览历史
-        val jsonArray: List<CommendContentItem> = if (StringUtils.isEmpty(string)) {
+        val jsonArray: List<CommendContentItem> = if (StringUtils.isEmpty(json)) {
             arrayListOf(item)
         } else {
-            withContext(Dispatchers.IO) { mergeBrowsingHistory(string, item) }
+            withContext(Dispatchers.IO) { mergeBrowsingHistory(json, item) }
         }
         CommendFragment.adapterOf(fragment).listHistory[item.id] = item.id
         // The adapter index is headerLayoutCount plus position. Payload "1" requests a partial rebind of that

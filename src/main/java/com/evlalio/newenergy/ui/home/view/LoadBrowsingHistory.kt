@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 import news.feed.model.CommendContentItem
 
 class LoadBrowsingHistory(
-    private val string: String,
+    private val json: String,
     private val fragment: CommendFragment
 ) {
     suspend operator fun invoke() {
         // Parsing runs off the main thread; listHistory is filled, and the rows redrawn, on the
         // caller's (main) thread, where the adapter reads it.
         val jsonArray = withContext(Dispatchers.IO) {
-            Gson().fromJson(string, Array<CommendContentItem>::class.java)
+            Gson().fromJson(json, Array<CommendContentItem>::class.java)
         }
         jsonArray.forEach {
             // The id is both key and value and only marks an item as read.

@@ -230,27 +230,27 @@ class CommendViewModel : BaseViewModel() {
                 )
             },
             {
-                val entity: ArrayList<ArticleSummary> = arrayListOf()
-                val resultTemp: ArrayList<ArticleSummary> = arrayListOf()
+                val infoItems: ArrayList<ArticleSummary> = arrayListOf()
+                val bannerItems: ArrayList<ArticleSummary> = arrayListOf()
                 // A response with isSucces false or null updates only listDataInfo with an error.
                 // listDataBanner is left untouched.
                 if (it?.isSucces() == true) {
                     it.data?.list?.forEach { item ->
-                        if (page == 2 && resultTemp.size < 3) {
+                        if (page == 2 && bannerItems.size < 3) {
                             if (StringUtils.isNotEmpty(item.pic)) {
-                                resultTemp.add(item)
+                                bannerItems.add(item)
                                 return@forEach
                             }
                         }
-                        entity.add(item)
+                        infoItems.add(item)
                     }
                     // The banner is posted only for page 2. Other pages leave its last value in
                     // place.
                     if (page == 2) {
-                        listDataBanner.paresResult(resultTemp)
+                        listDataBanner.paresResult(bannerItems)
                     }
                     listDataInfo.value = ResultState.onAppSuccess(
-                        entity
+                        infoItems
                     )
                 } else {
                     listDataInfo.value = ResultState.onAppError(AppException(400, "网络异常"))

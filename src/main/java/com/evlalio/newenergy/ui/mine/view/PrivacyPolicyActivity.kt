@@ -190,8 +190,8 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
             FileChooserChromeClient(this)
         mDatabind.webview.webChromeClient = webChromeClientAboveFive
         mDatabind.webview.webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(webView: WebView?, s: String?): Boolean {
-                if (webView != null && s != null) {
+            override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
+                if (webView != null && url != null) {
                     val hitTestResult = webView.hitTestResult
                     if (!StringUtils.isEmpty(hitTestResult.getExtra())) { //点击事件
                         when (hitTestResult.getType()) {
@@ -205,13 +205,13 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
                         }
                     }
                     //重定向
-                    if (s.startsWith("http://") || s.startsWith("https://")) {
-                        webView.loadUrl(s) // Load remote url.
+                    if (url.startsWith("http://") || url.startsWith("https://")) {
+                        webView.loadUrl(url) // Load remote url.
                         return false
                     } else {
                         try {
                             //处理拨打电话、发送短信、邮件
-                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s))
+                            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                             intent.addCategory(Intent.CATEGORY_BROWSABLE)
                             intent.component = null
                             intent.selector = null
@@ -222,7 +222,7 @@ class PrivacyPolicyActivity : BaseVmDbActivity<PrivacyPolicyViewModel, ActivityP
                         return true
                     }
                 }
-                return super.shouldOverrideUrlLoading(webView, s)
+                return super.shouldOverrideUrlLoading(webView, url)
             }
         }
 
