@@ -35,8 +35,8 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
         mDatabind.rlPersonalData.setOnClick { onPersonalDataClick(it) }
         mDatabind.rlFollow.setOnClick { onMessageClick(it) }
         mDatabind.rlFeedback.setOnClick { onFeedbackClick(it) }
-        mDatabind.rlAbout.setOnClick { onAboutClick(it) }
-        mDatabind.rlChangePassword.setOnClick { onChangePasswordClick(it) }
+        mDatabind.rlAbout.setOnClick { onPrivacyPolicyClick(it) }
+        mDatabind.rlChangePassword.setOnClick { onUserAgreementClick(it) }
         mDatabind.rlAccountLogout.setOnClick { onAccountLogoutClick(it) }
         mDatabind.tvExitLogin.setOnClick { onExitLoginClick(it) }
     }
@@ -82,16 +82,16 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     /**
-     * The about and agreement pages open without a login check and pass the page kind as the
+     * The privacy and agreement pages open without a login check and pass the page kind as the
      * "type" extra.
      */
-    private fun onAboutClick(view: View) {
+    private fun onPrivacyPolicyClick(view: View) {
         val intent = Intent(context, UserAgreementActivity::class.java)
             .putExtra("type", "PRIVACY_POLICY")
         startActivity(intent)
     }
 
-    private fun onChangePasswordClick(view: View) {
+    private fun onUserAgreementClick(view: View) {
 
         val intent = Intent(context, UserAgreementActivity::class.java).putExtra("type", "UserAgreement")
         startActivity(intent)

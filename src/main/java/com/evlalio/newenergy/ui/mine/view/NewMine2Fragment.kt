@@ -131,9 +131,9 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
     }
 
     /**
-     * 点击关注
+     * 点击我的消息
      */
-    private fun onFollowClick(view: View) {
+    private fun onMessageClick(view: View) {
         if (requireLogin()) {
             startActivity(Intent(context, MessageActivity::class.java))
         }
@@ -224,7 +224,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             this.onPersonalDataClick(it)
         }
         mDatabind.rlFollow.setOnClick {
-            this.onFollowClick(it)
+            this.onMessageClick(it)
         }
         mDatabind.rlFeedback.setOnClick {
             this.onFeedbackClick(it)
