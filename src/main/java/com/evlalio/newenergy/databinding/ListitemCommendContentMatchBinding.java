@@ -65,21 +65,20 @@ public abstract class ListitemCommendContentMatchBinding extends ViewDataBinding
 
   /**
    * The views arrive in the order statusText, titleText, team A score, logo and name, team B
-   * score, logo and name, then bottomLine and topLine. The parameter names do not all match the
-   * view types; tvTeamALogo, for example, is an ImageView.
+   * score, logo and name, then bottomLine and topLine.
    */
   public ListitemCommendContentMatchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvMatchStatus, TextView tvMatchTitle, TextView tvTeamAFs,
-      ImageView tvTeamALogo, TextView tvTeamAName, TextView tvTeamBFs, ImageView tvTeamBLogo,
+      int _localFieldCount, TextView tvMatchStatus, TextView tvMatchTitle, TextView tvTeamAScore,
+      ImageView ivTeamALogo, TextView tvTeamAName, TextView tvTeamBScore, ImageView ivTeamBLogo,
       TextView tvTeamBName, View vBottomLine, View vTopLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.statusText = tvMatchStatus;
     this.titleText = tvMatchTitle;
-    this.teamAScore = tvTeamAFs;
-    this.teamALogo = tvTeamALogo;
+    this.teamAScore = tvTeamAScore;
+    this.teamALogo = ivTeamALogo;
     this.teamAName = tvTeamAName;
-    this.teamBScore = tvTeamBFs;
-    this.teamBLogo = tvTeamBLogo;
+    this.teamBScore = tvTeamBScore;
+    this.teamBLogo = ivTeamBLogo;
     this.teamBName = tvTeamBName;
     this.bottomLine = vBottomLine;
     this.topLine = vTopLine;

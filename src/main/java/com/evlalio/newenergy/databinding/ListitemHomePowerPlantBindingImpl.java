@@ -120,7 +120,7 @@ public class ListitemHomePowerPlantBindingImpl extends ListitemHomePowerPlantBin
         HomePowerPlantItem entity = mEntity;
         java.lang.String entityPlantCity = null;
         java.lang.String concatStringEntityNamePlantStr = null;
-        HomePowerPlantItem.PlantImage entityPlantImages1 = null;
+        HomePowerPlantItem.PlantImage entityPlantImages0 = null;
         java.util.List<HomePowerPlantItem.PlantImage> entityPlantImages = null;
         java.lang.String entityPlantImagesImage = null;
         java.lang.String concatStringEntityTodayEnergyPlantStr = null;
@@ -150,14 +150,14 @@ public class ListitemHomePowerPlantBindingImpl extends ListitemHomePowerPlantBin
 
                 if (entityPlantImages != null) {
                     // read entity.plant_images[0]
-                    entityPlantImages1 = androidx.databinding.ViewDataBinding.getFromList(entityPlantImages, 0);
+                    entityPlantImages0 = androidx.databinding.ViewDataBinding.getFromList(entityPlantImages, 0);
                 }
 
 
                 // A null first element also leaves the path null.
-                if (entityPlantImages1 != null) {
+                if (entityPlantImages0 != null) {
                     // read entity.plant_images[0].image
-                    entityPlantImagesImage = entityPlantImages1.image;
+                    entityPlantImagesImage = entityPlantImages0.image;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
