@@ -105,7 +105,7 @@ class CommendViewModel : BaseViewModel() {
     ) = requestBiddingList(page, type, moduleId, keyword, liveDataBidding3)
 
     fun getCommendData(page: Int, url: String = "https://newenergy.in-en.com/news/china/") {
-        // The document loads on IO and results are posted on Main. If loadDocument returns null,
+        // The document loads on IO and results are posted on Main. If fetchDocument returns null,
         // nothing is posted to listData at all.
         viewModelScope.launch(Dispatchers.IO) {
             JsoupLoader.fetchDocument(url)?.apply {
