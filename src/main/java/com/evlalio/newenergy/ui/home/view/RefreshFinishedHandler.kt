@@ -1,7 +1,6 @@
 package com.evlalio.newenergy.ui.home.view
 
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.evlalio.newenergy.databinding.CommendFragmentBinding
 import me.hgj.jetpackmvvm.network.AppException
 
 class RefreshFinishedHandler(private val fragment: CommendFragment) : (AppException) -> Unit {
@@ -10,12 +9,12 @@ class RefreshFinishedHandler(private val fragment: CommendFragment) : (AppExcept
     }
 
     /**
-     * Tab type 2 stops an active refresh with finishRefresh(false). Other tabs call loadMoreFail()
+     * Page 2 stops an active refresh with finishRefresh(false). Later pages call loadMoreFail()
      * on the load-more module.
      */
     fun onLoadFinished(it: AppException) {
-        if (CommendFragment.tabTypeOf(fragment) == 2) {
-            val refreshLayout = (fragment.mDatabind as CommendFragmentBinding).refreshLayout
+        if (CommendFragment.pageOf(fragment) == 2) {
+            val refreshLayout = fragment.mDatabind.refreshLayout
             if (refreshLayout.state == RefreshState.Refreshing) {
                 refreshLayout.finishRefresh(false)
             }

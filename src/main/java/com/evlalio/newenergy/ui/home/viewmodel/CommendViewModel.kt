@@ -7,6 +7,8 @@ import app.main.core.module.bidding.model.BiddingDetailEntity
 import news.feed.model.ArticleSummary
 import news.feed.model.CommendContentItem
 import app.energy.main.ui.home.model.HomePowerPlantItem
+import app.types.item.ITEM_TYPE_CONTENT
+import app.types.item.ITEM_TYPE_CONTENT_2
 import app.util.ListUtils
 import app.util.StringUtils
 import app.jsoup.ext.firstByClass
@@ -53,15 +55,13 @@ class CommendViewModel : BaseViewModel() {
                 val list = arrayListOf<BiddingDetailEntity>()
                 it?.apply {
                     forEach { item ->
-                        val isNotEmpty = StringUtils.isNotEmpty(item.title)
-                        if (isNotEmpty) {
+                        if (StringUtils.isNotEmpty(item.title)) {
                             // The title is replaced in place with its cleaned form, so the entity
                             // the caller receives already carries the cleaned text.
                             item.title = StringUtils.clean(item.title)
                             // Items whose title contains this text are dropped. Items with an
                             // empty title skip the check and are always kept.
-                            val equals = item.title?.contains("华润电力山东新能源公司本部视频会议系统采购") == true
-                            if (equals) {
+                            if (item.title?.contains("华润电力山东新能源公司本部视频会议系统采购") == true) {
                                 return@forEach
                             }
                         }
@@ -105,7 +105,7 @@ class CommendViewModel : BaseViewModel() {
     ) = requestBiddingList(page, type, moduleId, keyword, liveDataBidding3)
 
     fun getCommendData(page: Int, url: String = "https://newenergy.in-en.com/news/china/") {
-        // The document loads on IO and results are posted on Main. If loadDocument returns null,
+        // The document loads on IO and results are posted on Main. If fetchDocument returns null,
         // nothing is posted to listData at all.
         viewModelScope.launch(Dispatchers.IO) {
             JsoupLoader.fetchDocument(url)?.apply {
@@ -149,53 +149,42 @@ class CommendViewModel : BaseViewModel() {
                                     atime = null,
                                     turl = url, maxPage = maxPage,
                                     // 每 6 条中的第 3 条使用另一种条目类型
-                                    viewType = if (i % 6 == 2) 14 else 12
+                                    viewType = if (i % 6 == 2) ITEM_TYPE_CONTENT_2 else ITEM_TYPE_CONTENT
                                 )
                                 // An item is dropped if its title contains any of these
                                 // substrings. Titles that are empty skip every check and are kept.
                                 if (StringUtils.isNotEmpty(item.title)) {
-                                    val contains = item.title!!.contains("党")
-                                    if (contains) {
+                                    if (item.title!!.contains("党")) {
                                         return@forEachIndexed
                                     }
-                                    val fpybz = item.title!!.contains("发改委")
-                                    if (fpybz) {
+                                    if (item.title!!.contains("发改委")) {
                                         return@forEachIndexed
                                     }
-                                    val cc = item.title!!.contains("出台")
-                                    if (cc) {
+                                    if (item.title!!.contains("出台")) {
                                         return@forEachIndexed
                                     }
-                                    val zggn = item.title!!.contains("中国能建")
-                                    if (zggn) {
+                                    if (item.title!!.contains("中国能建")) {
                                         return@forEachIndexed
                                     }
-                                    val rs = item.title!!.contains("人事")
-                                    if (rs) {
+                                    if (item.title!!.contains("人事")) {
                                         return@forEachIndexed
                                     }
-                                    val zy = item.title!!.contains("中央")
-                                    if (zy) {
+                                    if (item.title!!.contains("中央")) {
                                         return@forEachIndexed
                                     }
-                                    val qd = item.title!!.contains("签订")
-                                    if (qd) {
+                                    if (item.title!!.contains("签订")) {
                                         return@forEachIndexed
                                     }
-                                    val dj = item.title!!.contains("中国电建")
-                                    if (dj) {
+                                    if (item.title!!.contains("中国电建")) {
                                         return@forEachIndexed
                                     }
-                                    val status = item.title!!.contains("湖北武汉官宣")
-                                    if (status) {
+                                    if (item.title!!.contains("湖北武汉官宣")) {
                                         return@forEachIndexed
                                     }
-                                    val nyjz = item.title!!.contains("国网董事长")
-                                    if (nyjz) {
+                                    if (item.title!!.contains("国网董事长")) {
                                         return@forEachIndexed
                                     }
-                                    val fugk = item.title!!.contains("又一新能源")
-                                    if (fugk) {
+                                    if (item.title!!.contains("又一新能源")) {
                                         return@forEachIndexed
                                     }
                                 }
@@ -241,27 +230,27 @@ class CommendViewModel : BaseViewModel() {
                 )
             },
             {
-                val entity: ArrayList<ArticleSummary> = arrayListOf()
-                val resultTemp: ArrayList<ArticleSummary> = arrayListOf()
+                val infoItems: ArrayList<ArticleSummary> = arrayListOf()
+                val bannerItems: ArrayList<ArticleSummary> = arrayListOf()
                 // A response with isSucces false or null updates only listDataInfo with an error.
                 // listDataBanner is left untouched.
                 if (it?.isSucces() == true) {
                     it.data?.list?.forEach { item ->
-                        if (page == 2 && resultTemp.size < 3) {
+                        if (page == 2 && bannerItems.size < 3) {
                             if (StringUtils.isNotEmpty(item.pic)) {
-                                resultTemp.add(item)
+                                bannerItems.add(item)
                                 return@forEach
                             }
                         }
-                        entity.add(item)
+                        infoItems.add(item)
                     }
                     // The banner is posted only for page 2. Other pages leave its last value in
                     // place.
                     if (page == 2) {
-                        listDataBanner.paresResult(resultTemp)
+                        listDataBanner.paresResult(bannerItems)
                     }
                     listDataInfo.value = ResultState.onAppSuccess(
-                        entity
+                        infoItems
                     )
                 } else {
                     listDataInfo.value = ResultState.onAppError(AppException(400, "网络异常"))

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import news.feed.model.CommendContentItem
 import app.network.api.ApiServiceProvider
 import app.network.api.AppSettings
+import app.types.item.ITEM_TYPE_CONTENT
+import app.types.item.ITEM_TYPE_CONTENT_2
 import app.util.ListUtils
 import app.util.ThemeMode
 import com.chad.library.adapter.base.entity.MultiItemEntity
@@ -64,7 +66,7 @@ class HomeNewsViewModel : BaseViewModel() {
                                 authorName = item.authorName,
                                 null,
                                 null,
-                                14
+                                ITEM_TYPE_CONTENT_2
                             ))
                         } else {
                             items.add(CommendContentItem(
@@ -79,15 +81,14 @@ class HomeNewsViewModel : BaseViewModel() {
                                 authorName = item.authorName,
                                 null,
                                 null,
-                                12
+                                ITEM_TYPE_CONTENT
                             ))
                         }
                     }
                 }
                 // Shuffling happens after types are assigned, so type-14 items do not stay at
                 // fixed positions in the result.
-                val newItems = ListUtils.shuffleList(items)
-                listData.paresResult(newItems as ArrayList<MultiItemEntity>)
+                listData.paresResult(ListUtils.shuffleList(items))
             } else {
                 //请求成功，返回错误码
                 listData.value = ResultState.onAppError(AppException(response.getResponseCode(), response.getResponseMsg()))

@@ -4,6 +4,9 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import app.request.MyTaskMessageRequests.REQUEST_CODE_MY_TASK
+import app.request.PersonalLoginRequests.REQUEST_CODE_LOGIN
+import app.request.PersonalLoginRequests.REQUEST_CODE_PERSONAL_DATA
 import app.network.api.requireLogin
 import common.core.app.setOnClick
 import app.util.ResourceUtils
@@ -97,12 +100,12 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             // 已登录状态
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
-                1002)
+                REQUEST_CODE_PERSONAL_DATA)
         } else {
             // 未登录状态
             startActivityForResult(
                 Intent(context, NewLogin2Activity::class.java),
-                1001)
+                REQUEST_CODE_LOGIN)
         }
     }
 
@@ -123,14 +126,14 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
         if (requireLogin()) {
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
-                1002)
+                REQUEST_CODE_PERSONAL_DATA)
         }
     }
 
     /**
-     * 点击关注
+     * 点击我的消息
      */
-    private fun onFollowClick(view: View) {
+    private fun onMessageClick(view: View) {
         if (requireLogin()) {
             startActivity(Intent(context, MessageActivity::class.java))
         }
@@ -168,12 +171,12 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             // 已登录状态
             startActivityForResult(
                 Intent(context, PersonalDataActivity::class.java),
-                1002)
+                REQUEST_CODE_PERSONAL_DATA)
         } else {
             // 未登录状态
             startActivityForResult(
                 Intent(context, NewLogin2Activity::class.java),
-                1001)
+                REQUEST_CODE_LOGIN)
         }
     }
 
@@ -221,7 +224,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             this.onPersonalDataClick(it)
         }
         mDatabind.rlFollow.setOnClick {
-            this.onFollowClick(it)
+            this.onMessageClick(it)
         }
         mDatabind.rlFeedback.setOnClick {
             this.onFeedbackClick(it)
@@ -284,14 +287,14 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
             return
         }
         when (requestCode) {
-            1001 -> {
+            REQUEST_CODE_LOGIN -> {
                 refreshUserInfo()
             }
-            1002 -> {
+            REQUEST_CODE_PERSONAL_DATA -> {
                 refreshUserInfo()
             }
             // Refreshes the user info, then may switch the host's tab.
-            1301 -> {
+            REQUEST_CODE_MY_TASK -> {
                 // 刷新用户信息
                 refreshUserInfo()
 
