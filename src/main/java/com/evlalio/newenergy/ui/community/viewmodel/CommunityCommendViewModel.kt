@@ -29,7 +29,7 @@ class CommunityCommendViewModel : BaseViewModel() {
                 listDataNext.setValue(model.next);//记录是否有下一页
 
                 // Only topic_hot is published from the response.
-                listData.paresResult(model.topic_hot as List<Post>)
+                listData.paresResult(model.topic_hot)
             }else{
                 listData.setValue(ResultState.onAppError(AppException(it.code, it.msg)))
             }

@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import me.hgj.jetpackmvvm.ext.view.clickNoRepeat
-import app.energy.main.ui.home.model.HomePowerPlantItem
 import app.network.api.requireLogin
 import app.util.KeyboardUtils
 import com.evlalio.newenergy.R
@@ -100,12 +99,11 @@ class PowerPlantFragment : BaseVmDbFragment<PowerPlantViewModel, FragmentPowerPl
                 return@setOnItemClickListener
             }
             activity?.apply {
-                // The cast throws if the item at position is not a HomePowerPlantItem.
                 startActivity(
                     Intent(
                         this,
                         PowerPlantDetailActivity::class.java
-                    ).putExtras( Pair("data",adapter.getItem(position) as HomePowerPlantItem) )
+                    ).putExtras( Pair("data",adapter.getItem(position)) )
                 )
 
             }

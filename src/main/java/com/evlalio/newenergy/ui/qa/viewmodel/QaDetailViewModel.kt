@@ -22,7 +22,7 @@ class QaDetailViewModel : BaseViewModel() {
             if (it.isSucces()) {
                 // Only a successful response publishes its inner list; otherwise its code and
                 // message become an app error.
-                listData.paresResult(it.data.data as List<QaReply>)
+                listData.paresResult(it.data.data)
             } else {
                 this.listData.value =
                     ResultState.onAppError(AppException(it.getResponseCode(), it.getResponseMsg()))
