@@ -2,6 +2,8 @@ package com.evlalio.newenergy.ui.fastnews.adapter
 
 import androidx.collection.ArrayMap
 import androidx.databinding.DataBindingUtil
+import app.types.news.FAST_NEWS_TYPE_CONTENT
+import app.types.news.FAST_NEWS_TYPE_TIME
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -18,13 +20,13 @@ class FastNewsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
 
     init {
         // Item type 1 is a date header, 2 a news entry
-        addItemType(1, R.layout.listitem_fast_news_date)
-        addItemType(2, R.layout.listitem_fast_news_content)
+        addItemType(FAST_NEWS_TYPE_TIME, R.layout.listitem_fast_news_date)
+        addItemType(FAST_NEWS_TYPE_CONTENT, R.layout.listitem_fast_news_content)
     }
 
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity) {
         when (holder.itemViewType) {
-            1 -> {
+            FAST_NEWS_TYPE_TIME -> {
                 // bind returns null when the view is not a data binding layout, and the safe calls
                 // then leave the row unbound.
                 val binding: ListitemFastNewsDateBinding? = DataBindingUtil.bind(holder.itemView)
@@ -34,7 +36,7 @@ class FastNewsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
                 // frame, not its previous one.
                 binding?.executePendingBindings()
             }
-            2 -> {
+            FAST_NEWS_TYPE_CONTENT -> {
                 val binding: ListitemFastNewsContentBinding? = DataBindingUtil.bind(holder.itemView)
                 // A date header normally takes position 0, so content at position 1 is also marked
                 // first.
@@ -52,13 +54,13 @@ class FastNewsAdapter : BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolde
             super.convert(holder, item, payloads)
         } else {
             when (holder.itemViewType) {
-                1 -> {
+                FAST_NEWS_TYPE_TIME -> {
                     val binding: ListitemFastNewsDateBinding? = DataBindingUtil.bind(holder.itemView)
                     binding?.setIsFirst(holder.layoutPosition == 0)
                     binding?.setItem(item as FastNewsDate)
                     binding?.executePendingBindings()
                 }
-                2 -> {
+                FAST_NEWS_TYPE_CONTENT -> {
                     val binding: ListitemFastNewsContentBinding? = DataBindingUtil.bind(holder.itemView)
                     binding?.setIsFirst(holder.layoutPosition == 0 || holder.layoutPosition == 1)
                     binding?.setItem(item as FastNewsContent)

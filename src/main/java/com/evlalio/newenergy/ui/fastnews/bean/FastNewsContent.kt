@@ -1,5 +1,6 @@
 package com.evlalio.newenergy.ui.fastnews.bean
 
+import app.types.news.FAST_NEWS_TYPE_CONTENT
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /** A fast news row (row type 2); [content] is the preview of long [contents], marked by [expan]. */
@@ -11,5 +12,5 @@ class FastNewsContent : MultiItemEntity {
     @JvmField var expan: String? = null
 
     override val itemType: Int
-        get() = 2
+        get() = FAST_NEWS_TYPE_CONTENT
 }
