@@ -2,6 +2,7 @@ package com.evlalio.newenergy.ui.community.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.network.api.ApiServiceProvider
+import app.network.api.ApiUrls
 import app.forum.post.Post
 import app.util.StringUtils
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -26,7 +27,7 @@ class CommunityViewModel : BaseViewModel() {
             {
                 // A null url loads the first featured page, and a non-null url fetches that page
                 // instead.
-                val mUrl = url ?: "http://group.dongqiudi.com/group/getFeatured"
+                val mUrl = url ?: ApiUrls.COMMUNITY_FEATURED_URL
                 ApiServiceProvider.apiService.getPostDetailByUrl(mUrl)
             },
             {
