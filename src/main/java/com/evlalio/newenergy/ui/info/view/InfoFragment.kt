@@ -99,17 +99,17 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
             ResourceUtils.setVisibilityGone(banner, false)
             return
         }
-        val urls: MutableList<String> = ArrayList()
+        val titles: MutableList<String> = ArrayList()
         // One title per item, with a null title as "", so titles stay index-aligned with the
         // images set below.
         for (summary in beans) {
             val title: String = summary.title ?: ""
-            urls.add(title)
+            titles.add(title)
         }
         ResourceUtils.setVisibilityGone(banner, true)
         banner.isAutoPlay(true)
         banner.setDelayTime(3000)
-        banner.setBannerTitles(urls)
+        banner.setBannerTitles(titles)
         banner.setIndicatorGravity(7)
         banner.setBannerStyle(5)
         banner.setImages(beans)

@@ -195,7 +195,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
     /**
      * @Description 打开应用设置页面
      */
-    private fun openAppSettings(it: View?) {
+    private fun openAppSettings(view: View?) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri: Uri = Uri.fromParts("package", ResourceUtils.getAppContext().packageName, null)
         intent.data = uri
@@ -207,14 +207,14 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
     private fun ignoreClick(view: View?) {}
 
     /**
-     * @param isActivityResult true 拍照返回，false 相册选择
+     * @param fromCamera true 拍照返回，false 相册选择
      */
-    private fun handlePhotoResult(isActivityResult: Boolean) {
+    private fun handlePhotoResult(fromCamera: Boolean) {
         // The current photoPath is passed in and replaced by the path returned for the saved copy.
         photoPath = PhotoUtils.updatePhotoPath(
             photoPath,
             FileUtils.getSdcardPath() + File.separator + "SampleApp" + File.separator + PhotoUtils.getPhotoFileName(),
-            isActivityResult
+            fromCamera
         )
         // The last item is always the placeholder slot that was tapped, so the new photo fills it
         // instead of adding a row.

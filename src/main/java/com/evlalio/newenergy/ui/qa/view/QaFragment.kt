@@ -190,13 +190,13 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
                     }
                 }
                 typePosition = position
-                val homeTabColum = typeAdapter.getItem(typePosition)
+                val tappedType = typeAdapter.getItem(typePosition)
                 // Re-tapping the already selected tab skips this block, so the list is not
                 // reloaded. The cache is keyed by tab title; a title with no entry passes null to
                 // setList.
-                if (!homeTabColum.isSelect) {
-                    homeTabColum.isSelect = true
-                    adapter.setList(mapData[homeTabColum.title])
+                if (!tappedType.isSelect) {
+                    tappedType.isSelect = true
+                    adapter.setList(mapData[tappedType.title])
                     //点击了哪个后才 reload
                     typeAdapter.notifyItemChanged(typePosition, "")
                 }
@@ -219,10 +219,10 @@ class QaFragment : BaseVmDbFragment<QaViewModel, FragmentQaBinding>() {
     /**
      * 获取状态
      * */
-    private fun onResultState(it: ResultState<List<QaItem>>){
+    private fun onResultState(state: ResultState<List<QaItem>>){
         // Page 1 replaces the whole list; any later page is appended to what the adapter already
         // holds.
-        parseState(it,{ pageData ->
+        parseState(state,{ pageData ->
             val shown = cachePage(pageData)
             if (page == 1) {
                 //第一次进入 刷新
