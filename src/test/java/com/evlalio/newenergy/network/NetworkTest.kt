@@ -26,7 +26,7 @@ class NetworkTest : StandInTest() {
     @Test
     fun answersOfAQuestionComeWhenTheCodeIsSuccess() {
         val vm = QaDetailViewModel()
-        vm.getQaList("q1", 1)
+        vm.getAnswerList("q1", 1)
         assertEquals(listOf("a1", "a2"), data(await(vm.listData)).map { it.id })
     }
 

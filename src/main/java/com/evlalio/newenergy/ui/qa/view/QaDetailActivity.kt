@@ -37,8 +37,8 @@ class QaDetailActivity : BaseVmActivity<QaDetailViewModel>() {
         head.setEntity(item)
         adapter.addHeaderView(head.root)
         findViewById<RecyclerView>(R.id.rv_list)!!.setupRecycler(adapter, LinearLayoutManager(this))
-        adapter.loadMoreModule.setOnLoadMoreListener { mViewModel.getQaList(item?.id, ++page) }
-        mViewModel.getQaList(item?.id, page)
+        adapter.loadMoreModule.setOnLoadMoreListener { mViewModel.getAnswerList(item?.id, ++page) }
+        mViewModel.getAnswerList(item?.id, page)
     }
 
     override fun createObserver() {

@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class QaDetailViewModel : BaseViewModel() {
     var listData: MutableLiveData<ResultState<List<QaReply>>> = MutableLiveData()
-    fun getQaList(pId: String?, pageNum: Int?) {
+    fun getAnswerList(pId: String?, pageNum: Int?) {
         val requestJson =
             "{\"pageSize\":\"60\",\"pageNumber\":\"${pageNum}\",\"pid\":\"${pId}\"}"
         requestNoCheck({
