@@ -120,9 +120,9 @@ public class ListitemPowerPlantBindingImpl extends ListitemPowerPlantBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String entityNameCInHomePowerPlantItemJavaLangString = null;
+        java.lang.String plantTitle = null;
         java.lang.String entityTotalIncome = null;
-        java.lang.String entityNameCInPlantImageJavaLangString = null;
+        java.lang.String firstImagePath = null;
         java.lang.String entityName = null;
         java.lang.String entityPlantCity = null;
         java.util.List<HomePowerPlantItem.PlantImage> entityPlantImages = null;
@@ -151,7 +151,7 @@ public class ListitemPowerPlantBindingImpl extends ListitemPowerPlantBinding  {
 
 
                 // read StringUtils.concat(entity.name, "的电站")
-                entityNameCInHomePowerPlantItemJavaLangString = StringUtils.concat(entityName, "的电站");
+                plantTitle = StringUtils.concat(entityName, "的电站");
                 // read StringUtils.concat(entity.total_income, "元")
                 entityTotalIncome = StringUtils.concat(entityTotalIncome, "元");
                 // read StringUtils.concat(entity.total_energy, "kWH")
@@ -166,17 +166,17 @@ public class ListitemPowerPlantBindingImpl extends ListitemPowerPlantBinding  {
                 // when there are no plant images.
                 if (entityPlantImagesPlantImagePos0 != null) {
                     // read entity.plant_images.PlantImagePos0.image
-                    entityNameCInPlantImageJavaLangString = entityPlantImagesPlantImagePos0.image;
+                    firstImagePath = entityPlantImagesPlantImagePos0.image;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Only the first image's path is shown. With three plant images, images 1 and 2 are
             // ignored.
-            ImageBindingAdapters.setImagePath(this.pic, entityNameCInPlantImageJavaLangString);
+            ImageBindingAdapters.setImagePath(this.pic, firstImagePath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.energy, entityTotalEnergy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.income, entityTotalIncome);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, entityNameCInHomePowerPlantItemJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, plantTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.plantCity, entityPlantCity);
         }
         // The 5dp corner radius depends on no variable. It runs only on a full rebind, not on an

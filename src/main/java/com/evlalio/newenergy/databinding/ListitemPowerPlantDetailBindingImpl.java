@@ -100,7 +100,7 @@ public class ListitemPowerPlantDetailBindingImpl extends ListitemPowerPlantDetai
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String entityPowerJavaLangStringSuffixEntityPower = null;
+        java.lang.String entityPowerOrZero = null;
         java.lang.String entityPower = null;
         java.lang.String entityTime = null;
         java.lang.String entityPowerJavaLangStringSuffixKWh = null;
@@ -134,11 +134,11 @@ public class ListitemPowerPlantDetailBindingImpl extends ListitemPowerPlantDetai
 
 
                 // read (entity.power) == (null) ? "0" : entity.power
-                entityPowerJavaLangStringSuffixEntityPower = ((entityPowerNull) ? ("0") : (entityPower));
+                entityPowerOrZero = ((entityPowerNull) ? ("0") : (entityPower));
 
 
                 // read StringUtils.concat((entity.power) == (null) ? "0" : entity.power, "kWh")
-                entityPowerJavaLangStringSuffixKWh = StringUtils.concat(entityPowerJavaLangStringSuffixEntityPower, "kWh");
+                entityPowerJavaLangStringSuffixKWh = StringUtils.concat(entityPowerOrZero, "kWh");
         }
         // date gets entity.time unchanged, so a null entity or null time passes null to setText.
         if ((dirtyFlags & 0x3L) != 0) {
