@@ -57,36 +57,36 @@ public abstract class ListitemInfoBinding extends ViewDataBinding {
         return mPosition;
     }
     @NonNull
-    public static ListitemInfoBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ListitemInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component and no parent, so no parent layout params are applied.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ListitemInfoBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ListitemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The component is passed straight to inflation. Prefer the overload without one.
         return (ListitemInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_info, null, false, component);
     }
 
     @NonNull
-    public static ListitemInfoBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ListitemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // If root is null, attachToRoot has no effect and no parent layout params are applied.
-        return inflateViewAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ListitemInfoBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ListitemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ListitemInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_info, root, attachToRoot, component);
     }
 
-    public static ListitemInfoBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ListitemInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListitemInfoBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ListitemInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an R.layout.listitem_info inflation.
         return (ListitemInfoBinding) ViewDataBinding.bind(component, view, R.layout.listitem_info);
     }
