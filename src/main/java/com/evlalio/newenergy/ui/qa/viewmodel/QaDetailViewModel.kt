@@ -12,7 +12,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class QaDetailViewModel : BaseViewModel() {
     var listData: MutableLiveData<ResultState<List<QaReply>>> = MutableLiveData()
-    fun getQaList(pId: String?, pageNum: Int?) {
+    fun getAnswerList(pId: String?, pageNum: Int?) {
         val requestJson =
             "{\"pageSize\":\"60\",\"pageNumber\":\"${pageNum}\",\"pid\":\"${pId}\"}"
         requestNoCheck({
@@ -22,7 +22,7 @@ class QaDetailViewModel : BaseViewModel() {
             if (it.isSucces()) {
                 // Only a successful response publishes its inner list; otherwise its code and
                 // message become an app error.
-                listData.paresResult(it.data.data as List<QaReply>)
+                listData.paresResult(it.data.data)
             } else {
                 this.listData.value =
                     ResultState.onAppError(AppException(it.getResponseCode(), it.getResponseMsg()))
