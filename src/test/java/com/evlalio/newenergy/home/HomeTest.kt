@@ -123,7 +123,8 @@ class HomeTest : StandInTest() {
         val page = page(start().second, 0) as CommendFragment
         val articles = CommendFragment.adapterOf(page)
         val head = CommendFragment.headBindingOf(page)!!
-        until { articles.data.isNotEmpty() && head.newsList.adapter!!.itemCount > 0 && head.biddingList3.adapter!!.itemCount > 0 }
+        until { articles.data.isNotEmpty() && head.newsList.adapter!!.itemCount > 0 &&
+            listOf(head.biddingList, head.biddingList2, head.biddingList3).all { it.adapter!!.itemCount > 0 } }
         assertEquals(View.VISIBLE, head.headList.visibility)
         assertEquals(listOf("张先生", "李先生", "王先生"), CommendFragment.recommendAdapterOf(page).data.map { it.name }.sorted())
         assertEquals(View.VISIBLE, head.recommendLayout.visibility)
