@@ -51,37 +51,37 @@ public abstract class ListitemHomeInfoBinding extends ViewDataBinding {
         return mEntity;
     }
     @NonNull
-    public static ListitemHomeInfoBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ListitemHomeInfoBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component and no parent. The row is not attached, and no parent layout
         // params are applied.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ListitemHomeInfoBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ListitemHomeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The component is passed straight to inflation. Prefer the overload without one.
         return (ListitemHomeInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_home_info, null, false, component);
     }
 
     @NonNull
-    public static ListitemHomeInfoBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ListitemHomeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // If root is null, attachToRoot has no effect and the row gets no parent layout params.
-        return inflateViewAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ListitemHomeInfoBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ListitemHomeInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ListitemHomeInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_home_info, root, attachToRoot, component);
     }
 
-    public static ListitemHomeInfoBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ListitemHomeInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListitemHomeInfoBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ListitemHomeInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an R.layout.listitem_home_info inflation.
         return (ListitemHomeInfoBinding) ViewDataBinding.bind(component, view, R.layout.listitem_home_info);
     }

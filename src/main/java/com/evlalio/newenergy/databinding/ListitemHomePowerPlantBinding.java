@@ -71,36 +71,36 @@ public abstract class ListitemHomePowerPlantBinding extends ViewDataBinding {
         return mEntity;
     }
     @NonNull
-    public static ListitemHomePowerPlantBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ListitemHomePowerPlantBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component and no parent, so no parent layout params are applied.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ListitemHomePowerPlantBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ListitemHomePowerPlantBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The component is passed straight to inflation. Prefer the overload without one.
         return (ListitemHomePowerPlantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_home_power_plant, null, false, component);
     }
 
     @NonNull
-    public static ListitemHomePowerPlantBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ListitemHomePowerPlantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // If root is null, attachToRoot has no effect and no parent layout params are applied.
-        return inflateViewAttached(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ListitemHomePowerPlantBinding inflateViewAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ListitemHomePowerPlantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ListitemHomePowerPlantBinding) ViewDataBinding.inflateInternal(inflater, R.layout.listitem_home_power_plant, root, attachToRoot, component);
     }
 
-    public static ListitemHomePowerPlantBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ListitemHomePowerPlantBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListitemHomePowerPlantBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ListitemHomePowerPlantBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an R.layout.listitem_home_power_plant inflation.
         return (ListitemHomePowerPlantBinding) ViewDataBinding.bind(component, view, R.layout.listitem_home_power_plant);
     }
