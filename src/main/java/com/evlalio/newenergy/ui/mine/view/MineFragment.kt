@@ -121,7 +121,7 @@ class MineFragment : BaseVmDbFragment<MineViewModel, FragmentMineBinding>() {
                 refreshUserInfo()
             }
 
-            // 1002 is the request code used by the head picture, user name and personal data
+            // This is the request code of the head picture, user name and personal data
             // entries, so returning from PersonalDataActivity with RESULT_OK reloads the stored
             // profile.
             REQUEST_CODE_PERSONAL_DATA -> {

@@ -95,7 +95,7 @@ class NewMine2Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine2Binding
      * 点击用户信息
      */
     private fun onUserInfoClick(view: View) {
-        // Request codes 1001 and 1002 match the cases in onActivityResult.
+        // REQUEST_CODE_PERSONAL_DATA and REQUEST_CODE_LOGIN match the cases in onActivityResult.
         if (MMKV.defaultMMKV().getBoolean("IS_LOGIN", false)) {
             // 已登录状态
             startActivityForResult(

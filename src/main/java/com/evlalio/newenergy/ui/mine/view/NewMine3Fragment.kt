@@ -58,7 +58,7 @@ class NewMine3Fragment : BaseVmDbFragment<MineViewModel, FragmentNewMine3Binding
         view: View
     ) {
         if (fragment1.requireLogin()) {
-            // Request code 1002 matches the branch in onActivityResult that reloads user info
+            // The request code matches the branch in onActivityResult that reloads user info
             // after the personal data screen returns OK.
             fragment1.startActivityForResult(
                 Intent(
