@@ -81,9 +81,9 @@ class CommendAdapter :
     }
 
     /**
-     * A non-empty payload only recolours the title of content rows (types 12 and 14) without
-     * rebinding the entity; types 11 and 13 do nothing on a payload. An empty payload list goes to
-     * the base implementation.
+     * A non-empty payload only recolours the title of content rows (ITEM_TYPE_CONTENT and
+     * ITEM_TYPE_CONTENT_2) without rebinding the entity; title and match rows do nothing on a
+     * payload. An empty payload list goes to the base implementation.
      */
     override fun convert(holder: BaseViewHolder, item: MultiItemEntity, payloads: List<Any>) {
         if (payloads.isNotEmpty()) {

@@ -52,7 +52,7 @@ class HomeNewsViewModel : BaseViewModel() {
                     // Items whose columnId is in the theme's list are dropped.
                     if (!ids.contains(item.columnId)) {
                         // index is the position in the server list before any items are dropped.
-                        // Positions 2, 8, 14 and so on get type 14, and all others get 12.
+                        // Positions 2, 8, 14 and so on get ITEM_TYPE_CONTENT_2, and all others ITEM_TYPE_CONTENT.
                         if (index % 6 == 2) {
                             items.add(CommendContentItem(
                                 id = item.id,
@@ -86,7 +86,7 @@ class HomeNewsViewModel : BaseViewModel() {
                         }
                     }
                 }
-                // Shuffling happens after types are assigned, so type-14 items do not stay at
+                // Shuffling happens after types are assigned, so ITEM_TYPE_CONTENT_2 items do not stay at
                 // fixed positions in the result.
                 listData.paresResult(ListUtils.shuffleList(items))
             } else {
