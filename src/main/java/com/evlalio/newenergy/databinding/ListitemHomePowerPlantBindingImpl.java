@@ -123,7 +123,7 @@ public class ListitemHomePowerPlantBindingImpl extends ListitemHomePowerPlantBin
         HomePowerPlantItem.PlantImage entityPlantImages0 = null;
         java.util.List<HomePowerPlantItem.PlantImage> entityPlantImages = null;
         java.lang.String entityPlantImagesImage = null;
-        java.lang.String concatStringEntityTodayEnergyPlantStr = null;
+        java.lang.String concatStringEntityTodayEnergyKwh = null;
         java.lang.String entityTodayEnergy = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -145,7 +145,7 @@ public class ListitemHomePowerPlantBindingImpl extends ListitemHomePowerPlantBin
                 // A fixed suffix is appended to the plant name.
                 concatStringEntityNamePlantStr = StringUtils.concat(entityName, "\u7684\u7535\u7ad9");
                 // For example, a today_energy of "12.5" is shown as "12.5kWH".
-                concatStringEntityTodayEnergyPlantStr = StringUtils.concat(entityTodayEnergy, "kWH");
+                concatStringEntityTodayEnergyKwh = StringUtils.concat(entityTodayEnergy, "kWH");
 
 
                 if (entityPlantImages != null) {
@@ -163,7 +163,7 @@ public class ListitemHomePowerPlantBindingImpl extends ListitemHomePowerPlantBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapters.setImagePath(this.ivPic, entityPlantImagesImage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnergy, concatStringEntityTodayEnergyPlantStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEnergy, concatStringEntityTodayEnergyKwh);
             // The income description view shows plant_city.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIncomeDesc, entityPlantCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, concatStringEntityNamePlantStr);
