@@ -12,7 +12,7 @@ object ApiUrls {
     const val MEDIA_COLUMN_URL = "jm-information-service/JmMedia/findMediaColumn"
 
     // IP 定位接口
-    const val ADDRESS_TO_IP_URL =
+    const val IP_LOCATION_URL =
         "https://api.map.baidu.com/location/ip?coor=bd09ll&ak=YOUR_BAIDU_MAP_AK&_=1626762069782"
 
     // 新闻详情
