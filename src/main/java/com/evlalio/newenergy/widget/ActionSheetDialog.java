@@ -66,18 +66,18 @@ public class ActionSheetDialog implements DefaultLifecycleObserver {
          */
         Blue("#333333"), Red("#ff0000");
 
-        private String name;
+        private String value;
 
-        private TextColor(String name) {
-            this.name = name;
+        private TextColor(String value) {
+            this.value = value;
         }
 
         public String getValue(){
-            return name;
+            return value;
         }
 
         public void setValue(String value){
-            name = value;
+            this.value = value;
         }
     }
 
