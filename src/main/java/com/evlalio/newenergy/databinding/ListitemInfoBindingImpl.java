@@ -122,7 +122,7 @@ public class ListitemInfoBindingImpl extends ListitemInfoBinding  {
         java.lang.String concatStringPicEntityPic = null;
         java.lang.String entityTitle = null;
         int ivPicHeight = 0;
-        int tvTitleAndroidAttrLayout_marginTopTvTitleAndroidDimenDp10Int = 0;
+        int tvTitleMarginTop = 0;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -153,7 +153,7 @@ public class ListitemInfoBindingImpl extends ListitemInfoBinding  {
                 // no picture: zero image height and no top margin on the title
                 ivPicHeight = ((entityPicIsEmpty) ? (0) : (100));
                 // For example, a pic of "a.jpg" gives a height of 100 and a margin of 10.
-                tvTitleAndroidAttrLayout_marginTopTvTitleAndroidDimenDp10Int = ((entityPicIsEmpty) ? (0) : (10));
+                tvTitleMarginTop = ((entityPicIsEmpty) ? (0) : (10));
             if((dirtyFlags & 0x6L) != 0) {
                 if(entityPicIsEmpty) {
                         dirtyFlags |= 0x40L;
@@ -175,7 +175,7 @@ public class ListitemInfoBindingImpl extends ListitemInfoBinding  {
             // always come from the same entity.
             DimensionBindingAdapters.setLayoutHeightDp(this.ivPic, ivPicHeight);
             ImageBindingAdapters.setImagePath(this.ivPic, concatStringPicEntityPic);
-            DimensionBindingAdapters.setMarginTopDp(this.tvTitle, tvTitleAndroidAttrLayout_marginTopTvTitleAndroidDimenDp10Int);
+            DimensionBindingAdapters.setMarginTopDp(this.tvTitle, tvTitleMarginTop);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, entityTitle);
         }
     }
