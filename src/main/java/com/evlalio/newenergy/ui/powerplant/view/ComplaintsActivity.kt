@@ -32,6 +32,7 @@ import common.core.app.setOnClick
 import common.core.app.setupRecycler
 import common.core.app.showToast
 import common.core.app.showToastRes
+import app.common.constants.PermissionCodes.REQUEST_CODE_PERMISSION
 import app.util.ResourceUtils
 import lib.common.core.util.FileUtils
 import app.util.KeyboardUtils
@@ -297,7 +298,7 @@ class ComplaintsActivity : BaseVmDbActivity<BaseViewModel, ActivityComplaintsBin
                             // Request code 1101 has no branch in onActivityResult, so coming back
                             // from settings does nothing. Permissions are checked again on the
                             // next tap of the slot.
-                            startActivityForResult(intent, 1101)
+                            startActivityForResult(intent, REQUEST_CODE_PERMISSION)
                         }
                         .setConfirmColor(ResourceUtils.getColor(R.color.purple_500))
                         .setCancelButton("取消") {}

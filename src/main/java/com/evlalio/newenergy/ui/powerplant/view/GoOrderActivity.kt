@@ -26,6 +26,7 @@ import common.core.app.setOnClick
 import common.core.app.showToast
 import common.core.app.showToastRes
 import lib.common.core.data.model.bean.PhotoItem
+import app.common.constants.PermissionCodes.REQUEST_CODE_PERMISSION
 import app.util.ResourceUtils
 import lib.common.core.util.FileUtils
 import lib.common.core.util.PhotoUtils
@@ -201,7 +202,7 @@ class GoOrderActivity : BaseVmDbActivity<GoOrderViewModel, ActivityGoOrderBindin
         intent.data = uri
         // 1101 has no case in onActivityResult. Coming back from settings does nothing, so the
         // user has to tap the slot again.
-        startActivityForResult(intent, 1101)
+        startActivityForResult(intent, REQUEST_CODE_PERMISSION)
     }
 
     private fun ignoreClick(view: View?) {}
