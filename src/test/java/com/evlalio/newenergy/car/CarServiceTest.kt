@@ -15,6 +15,8 @@ import com.evlalio.newenergy.shop.idleUntil
 import com.evlalio.newenergy.shop.openServicePage
 import com.evlalio.newenergy.ui.carservice.adapter.CarRechargeAdapter
 import com.evlalio.newenergy.ui.carservice.adapter.RechargeDataNewAdapter
+import com.evlalio.newenergy.ui.carservice.adapter.RechargeDataNewAdapter.Companion.RECHARGE_DATA_TYPE_CONTENT
+import com.evlalio.newenergy.ui.carservice.adapter.RechargeDataNewAdapter.Companion.RECHARGE_DATA_TYPE_TITLE
 import com.evlalio.newenergy.ui.carservice.adapter.RefuelingListAdapter
 import com.evlalio.newenergy.ui.carservice.view.CarRechargeDetailActivity
 import com.evlalio.newenergy.ui.carservice.view.CarRefuelingActivity
@@ -125,7 +127,7 @@ class CarServiceTest : StandInTest() {
         assertEquals(listOf("快充", "功率", "电价"), sections.data.map {
             (it as? StationDetail.Recharge.Title)?.title ?: (it as StationDetail.Recharge.Title.Detail).name
         })
-        assertEquals(listOf(301, 302, 302), sections.data.map { it.itemType })
+        assertEquals(listOf(RECHARGE_DATA_TYPE_TITLE, RECHARGE_DATA_TYPE_CONTENT, RECHARGE_DATA_TYPE_CONTENT), sections.data.map { it.itemType })
     }
 
     @Test
