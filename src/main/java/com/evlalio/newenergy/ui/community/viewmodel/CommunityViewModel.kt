@@ -27,8 +27,7 @@ class CommunityViewModel : BaseViewModel() {
             {
                 // A null url loads the first featured page, and a non-null url fetches that page
                 // instead.
-                val mUrl = url ?: ApiUrls.COMMUNITY_FEATURED_URL
-                ApiServiceProvider.apiService.getPostDetailByUrl(mUrl)
+                ApiServiceProvider.apiService.getPostDetailByUrl(url ?: ApiUrls.COMMUNITY_FEATURED_URL)
             },
             {
                 if (it.isSucces()){

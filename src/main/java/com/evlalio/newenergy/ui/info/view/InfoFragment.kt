@@ -103,8 +103,7 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
         // One title per item, with a null title as "", so titles stay index-aligned with the
         // images set below.
         for (summary in beans) {
-            val title: String = summary.title ?: ""
-            titles.add(title)
+            titles.add(summary.title ?: "")
         }
         ResourceUtils.setVisibilityGone(banner, true)
         banner.isAutoPlay(true)
@@ -166,8 +165,7 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
                     // page 2 is the first page, requested by a refresh
                     if (page == 2) {
                         adapter.setList(it)
-                        val state = mDatabind.layoutInfo.state
-                        if (state == RefreshState.Refreshing) {
+                        if (mDatabind.layoutInfo.state == RefreshState.Refreshing) {
                             mDatabind.layoutInfo.finishRefresh()
                         }
 
@@ -196,8 +194,7 @@ class InfoFragment : BaseVmDbFragment<infoViewModel, FragmentInfoBinding>() {
                     // header for page 2, otherwise the load-more footer, going back a page so a
                     // retry asks for it again.
                     if (page == 2) {
-                        val state = mDatabind.layoutInfo.getState()
-                        if (state == RefreshState.Refreshing) {
+                        if (mDatabind.layoutInfo.state == RefreshState.Refreshing) {
                             mDatabind.layoutInfo.finishRefresh(false)
                         }
                     } else {

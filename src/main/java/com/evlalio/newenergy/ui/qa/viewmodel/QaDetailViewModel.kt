@@ -16,8 +16,7 @@ class QaDetailViewModel : BaseViewModel() {
         val requestJson =
             "{\"pageSize\":\"60\",\"pageNumber\":\"${pageNum}\",\"pid\":\"${pId}\"}"
         requestNoCheck({
-            val requestBody = requestJson.toRequestBody()
-            ApiServiceProvider.apiService.getAnswerPage(requestBody)
+            ApiServiceProvider.apiService.getAnswerPage(requestJson.toRequestBody())
         }, {
             if (it.isSucces()) {
                 // Only a successful response publishes its inner list; otherwise its code and
